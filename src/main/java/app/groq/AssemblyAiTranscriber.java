@@ -1,0 +1,295 @@
+package app.groq;
+
+import request.NotesRepository;
+
+import intrinsics.Intrinsics;
+
+import text.StringUtils;
+
+import app.recorder.ActionCallback;
+
+import http.FileRequestBody;
+import http.HttpClient;
+import http.HttpClientBuilder;
+import http.HttpRequest;
+import http.HttpResponse;
+import http.MediaType;
+import http.ResponseBody;
+
+import connection.HttpCall;
+
+import functions.ActionFunction;
+
+import utils.GeometryUtils;
+
+import io.ResponseCloser;
+
+import internal.Util;
+
+import media.TextUnits;
+
+import collections.CollectionsKt;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Uploads an audio file to AssemblyAI, polls until the transcript is ready, and
+ * returns its text. When utterances are present, each line is prefixed with a
+ * timestamp and the speaker label. Gives up after 90 minutes with an
+ * IOException rather than hanging indefinitely.
+ */
+public final class AssemblyAiTranscriber implements SubtitleExporter {
+
+    public static final MediaType JSON_MEDIA_TYPE = TextUnits.toMediaType("application/json; charset=utf-8");
+
+    public final String apiKey;
+
+    public final HttpClient httpClient;
+
+    public final ActionFunction progress;
+
+    /**
+     * 90 × 60 × 1000 = 5,400,000 ms. The deadline is checked only after a poll that did not report
+     * completion, so a transcript that finishes late is still returned. The time spent inside a
+     * single poll request can carry the wait past 90 minutes.
+     */
+    private static final long MAX_POLL_MS = 90L * 60L * 1000L;
+
+    private static final long POLL_INITIAL_MS = 3_000L;
+
+    private static final long POLL_MAX_MS = 15_000L;
+
+    public AssemblyAiTranscriber(String apiKey, ActionCallback progress) {
+        HttpClientBuilder clientBuilder = new HttpClientBuilder();
+        // Read and write limits are long because a large audio file is streamed in one POST. The
+        // same client also serves the short status polls.
+        clientBuilder.connectTimeoutMillis = Util.checkDuration(30L, TimeUnit.SECONDS);
+        clientBuilder.readTimeoutMillis = Util.checkDuration(30L, TimeUnit.MINUTES);
+        clientBuilder.writeTimeoutMillis = Util.checkDuration(30L, TimeUnit.MINUTES);
+        // The 35-minute call limit is longer than the read and write limits, so a slow transfer
+        // normally fails on those first. The call limit still caps the whole exchange, including
+        // connecting.
+        clientBuilder.callTimeoutMillis = Util.checkDuration(35L, TimeUnit.MINUTES);
+        HttpClient client = new HttpClient(clientBuilder);
+        this.apiKey = apiKey;
+        this.httpClient = client;
+        this.progress = progress;
+    }
+
+    @Override
+    public final boolean isAvailable() {
+        // A null, empty or whitespace-only key counts as unavailable.
+        return !StringUtils.isBlank(this.apiKey);
+    }
+
+    @Override
+    public final String exportToFile(File file, double preSilenceSec) {
+        // Every failure, including checked IOException and JSONException, reaches the caller
+        // unchanged through sneakyThrow, even though the method declares no checked exceptions.
+        try {
+            Intrinsics.checkNotNullParameter(file, "audioFile");
+            if (!isAvailable()) {
+                throw new IllegalArgumentException("AssemblyAI API key not set. Open Settings, paste your key, and Save.");
+            }
+            // Missing and zero-byte files are rejected before any network traffic.
+            if (!file.exists() || file.length() <= 0L) {
+                throw new IllegalArgumentException("Audio file missing or empty: " + file.getName());
+            }
+            this.progress.complete("Uploading audio…");
+            String uploadedUrl;
+            HttpResponse upRes;
+            HttpRequest upRequest;
+            HttpCall call;
+            NotesRepository upBuilder = new NotesRepository();
+            upBuilder.url("https://api.assemblyai.com/v2/upload");
+            // AssemblyAI takes the raw key in the authorization header, with no "Bearer" prefix.
+            upBuilder.header("authorization", this.apiKey);
+            upBuilder.method("POST", new FileRequestBody(TextUnits.toMediaType("application/octet-stream"), file));
+            upRequest = upBuilder.build();
+            call = new HttpCall(this.httpClient, upRequest);
+            upRes = call.execute();
+            try {
+                ResponseBody responseBody;
+                responseBody = upRes.body;
+                String upJson;
+                // The body is read before the status check so an HTTP error message can quote the
+                // server's reply. A null body is treated as "".
+                if (responseBody != null) {
+                    upJson = responseBody.string();
+                } else {
+                    upJson = null;
+                }
+                if (upJson == null) {
+                    upJson = "";
+                }
+                if (!upRes.isSuccessful()) {
+                    throw new IOException("AssemblyAI upload HTTP " + upRes.code + ": " + StringUtils.truncate(upJson, 500));
+                }
+                // getString throws if "upload_url" is absent, which aborts the export like any
+                // other failure.
+                uploadedUrl = new JSONObject(upJson).getString("upload_url");
+                Intrinsics.checkNotNullExpressionValue(uploadedUrl, "getString(...)");
+            } catch (Throwable th) {
+                // On any failure the response is closed with that failure passed along, and then
+                // the original is rethrown. The success path closes it after the try.
+                ResponseCloser.closeFinally(upRes, th);
+                throw th;
+            }
+            ResponseCloser.closeFinally(upRes, null);
+            this.progress.complete("Starting AssemblyAI job…");
+            JSONObject body = new JSONObject();
+            body.put("audio_url", uploadedUrl);
+            // Speaker labels make the finished job include utterances, which pollTranscript
+            // formats per speaker.
+            body.put("speaker_labels", true);
+            NotesRepository submitBuilder = new NotesRepository();
+            submitBuilder.url("https://api.assemblyai.com/v2/transcript");
+            submitBuilder.header("authorization", this.apiKey);
+            submitBuilder.header("Content-Type", "application/json");
+            String string = body.toString();
+            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
+            submitBuilder.method("POST", GeometryUtils.toRequestBody(string, JSON_MEDIA_TYPE));
+            HttpRequest submitRequest = submitBuilder.build();
+            HttpCall submitCall;
+            submitCall = new HttpCall(this.httpClient, submitRequest);
+            HttpResponse submitRes = submitCall.execute();
+            String createdId;
+            try {
+                ResponseBody responseBody2;
+                responseBody2 = submitRes.body;
+                String submitJson;
+                if (responseBody2 != null) {
+                    submitJson = responseBody2.string();
+                } else {
+                    submitJson = null;
+                }
+                if (submitJson == null) {
+                    submitJson = "";
+                }
+                if (!submitRes.isSuccessful()) {
+                    throw new IOException("AssemblyAI transcript request HTTP " + submitRes.code + ": " + StringUtils.truncate(submitJson, 500));
+                }
+                createdId = new JSONObject(submitJson).getString("id");
+                Intrinsics.checkNotNullExpressionValue(createdId, "getString(...)");
+            } catch (Throwable th) {
+                ResponseCloser.closeFinally(submitRes, th);
+                throw th;
+            }
+            ResponseCloser.closeFinally(submitRes, null);
+            return pollTranscript(createdId, preSilenceSec);
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    private final String pollTranscript(String transcriptId, double timeOffsetSeconds) throws Exception {
+        String status;
+        long delayMs = POLL_INITIAL_MS;
+        long deadline = System.currentTimeMillis() + MAX_POLL_MS;
+        NotesRepository builder = new NotesRepository();
+        builder.url("https://api.assemblyai.com/v2/transcript/" + transcriptId);
+        builder.header("authorization", this.apiKey);
+        builder.method("GET", null);
+        // The request is built once and re-executed as a fresh call on each loop pass.
+        HttpRequest request = builder.build();
+        // An interrupted thread leaves the loop and gets the same "cancelled" IOException as an
+        // interrupted sleep.
+        while (!Thread.currentThread().isInterrupted()) {
+            HttpCall statusCall = new HttpCall(this.httpClient, request);
+            HttpResponse statusRes = statusCall.execute();
+            JSONObject statusJson;
+            try {
+                ResponseBody responseBody = statusRes.body;
+                String statusText = null;
+                if (responseBody != null) {
+                    statusText = responseBody.string();
+                }
+                if (statusText == null) {
+                    statusText = "";
+                }
+                if (!statusRes.isSuccessful()) {
+                    throw new IOException("AssemblyAI poll HTTP " + statusRes.code + ": " + StringUtils.truncate(statusText, 500));
+                }
+                statusJson = new JSONObject(statusText);
+                status = statusJson.optString("status");
+                // A status of "error" fails at once. Any other status that is not "completed" only
+                // updates the progress text and the loop polls again.
+                if (!Intrinsics.areEqual(status, "completed")) {
+                    if (Intrinsics.areEqual(status, "error")) {
+                        throw new IOException("AssemblyAI transcription failed: " + statusJson.optString("error"));
+                    }
+                    this.progress.complete(Intrinsics.areEqual(status, "queued") ? "Queued at AssemblyAI…"
+                            : Intrinsics.areEqual(status, "processing") ? "Transcribing at AssemblyAI…"
+                            : "Waiting on AssemblyAI…");
+                }
+            } catch (Throwable th) {
+                ResponseCloser.closeFinally(statusRes, th);
+                throw th;
+            }
+            ResponseCloser.closeFinally(statusRes, null);
+            if (Intrinsics.areEqual(status, "completed")) {
+                JSONArray utterances = statusJson.optJSONArray("utterances");
+                // A missing or empty utterances array falls back to the job's whole "text",
+                // trimmed.
+                if (utterances != null && utterances.length() != 0) {
+                    ArrayList<String> lines = new ArrayList<String>(utterances.length());
+                    int length = utterances.length();
+                    for (int i = 0; i < length; i++) {
+                        JSONObject utterance = utterances.optJSONObject(i);
+                        if (utterance != null) {
+                            String rawText = utterance.optString("text", "");
+                            Intrinsics.checkNotNullExpressionValue(rawText, "optString(...)");
+                            String text = StringUtils.trim(rawText).toString();
+                            // Utterances whose trimmed text is empty produce no line.
+                            if (text.length() != 0) {
+                                // "start" is in milliseconds. The offset is added after converting
+                                // to seconds, e.g. start 65,000 with offset 2.5 gives 67.5 s.
+                                double timeSeconds = utterance.optLong("start", 0) / 1000.0 + timeOffsetSeconds;
+                                // A missing speaker label prints as "?".
+                                String speaker = utterance.optString("speaker", "?");
+                                StringBuilder line = new StringBuilder();
+                                line.append("[");
+                                line.append(TranscriptParser.formatTime(timeSeconds));
+                                line.append("] Speaker ");
+                                line.append(speaker);
+                                line.append(": ");
+                                line.append(text);
+                                lines.add(line.toString());
+                            }
+                        }
+                    }
+                    return CollectionsKt.joinToString(lines, "\n", null, null, null, 62);
+                }
+                String optString = statusJson.optString("text", "");
+                Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
+                return StringUtils.trim(optString).toString();
+            }
+            if (System.currentTimeMillis() >= deadline) {
+                throw new IOException("AssemblyAI transcription timed out waiting for job " + transcriptId);
+            }
+            try {
+                Thread.sleep(delayMs);
+            } catch (InterruptedException e) {
+                // The interrupt flag is restored so code above this call can still see the
+                // cancellation.
+                Thread.currentThread().interrupt();
+                throw new IOException("AssemblyAI transcription cancelled");
+            }
+            // Each wait doubles up to a 15 s cap: 3 s, 6 s, 12 s, then 15 s for every later poll.
+            delayMs = Math.min(POLL_MAX_MS, (long) ((double) delayMs * 2.0));
+        }
+        throw new IOException("AssemblyAI transcription cancelled");
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,117 @@
+package app.groq;
+
+import request.NotesRepository;
+
+import intrinsics.Intrinsics;
+
+import text.StringUtils;
+
+import http.HttpResponse;
+import http.ResponseBody;
+
+import connection.HttpCall;
+
+import functions.ActionFunction;
+
+import utils.GeometryUtils;
+
+import io.ResponseCloser;
+
+import java.io.IOException;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Calls Groq's OpenAI-compatible chat-completions endpoint. The system prompt,
+ * user prompt and temperature are fixed at construction; each call passes in
+ * the requested model id.
+ */
+public final class GroqChatClient implements ActionFunction{
+
+ public final GroqClient transcriber;
+
+ public final String systemPrompt;
+
+ public final String userPrompt;
+
+ public final double temperature;
+
+ /**
+  * The argument must be a String model id. Any other type fails the cast, and null fails the check
+  * below.
+  */
+ @Override
+ public final Object complete(Object model) {
+  try {
+   String id = (String) model;
+   Intrinsics.checkNotNullParameter(id, "model");
+   JSONObject body2 = new JSONObject();
+   body2.put("model", id);
+   // The system message always comes before the user message. Both texts are fixed per instance.
+   body2.put("messages", new JSONArray().put(new JSONObject().put("role", "system").put("content", this.systemPrompt)).put((new JSONObject()).put("role", "user").put("content", userPrompt)));
+   body2.put("temperature", (double) temperature);
+   List models = ModelCatalog.MODELS;
+   // These reasoning settings are sent with every request, whatever model id is passed.
+   body2.put("reasoning_effort", "low");
+   body2.put("include_reasoning", false);
+   NotesRepository builder = new NotesRepository();
+   builder.url("https://api.groq.com/openai/v1/chat/completions");
+   // The API key and the HTTP client, with its timeouts, are taken from the shared GroqClient.
+   builder.header("Authorization", "Bearer " + this.transcriber.apiKey);
+   builder.header("Content-Type", "application/json");
+   String string = body2.toString();
+   Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
+   builder.method("POST", GeometryUtils.toRequestBody(string, GroqClient.JSON_TYPE));
+   HttpCall httpCall = new HttpCall(this.transcriber.httpClient, builder.build());
+   Object result = httpCall.execute();
+   HttpResponse response = (HttpResponse)result;
+   Throwable th = null;
+   try {
+    int code;
+    ResponseBody resBody = response.body;
+    String parseChatContent;
+    // The body is read before the status check so a failed request reports up to 500 characters of
+    // the server's reply. A null body is treated as "".
+    if (resBody != null) {
+     parseChatContent = resBody.string();
+    } else {
+     parseChatContent = null;
+    }
+    if (parseChatContent == null) {
+     parseChatContent = "";
+    }
+    if (!response.isSuccessful()) {
+     code = response.code;
+     throw new IOException("Chat HTTP " + code + ": " + StringUtils.truncate(parseChatContent, 500));
+    } else {
+     parseChatContent = GroqClient.parseChatContent(parseChatContent);
+     return parseChatContent;
+    }
+   } catch (Throwable th2) {
+    // The failure is recorded so that the finally block closes the response with it. On success
+    // the response is closed with null, so it is closed exactly once on either path.
+    th = th2;
+    throw th2;
+   } finally {
+    ResponseCloser.closeFinally(response, th);
+   }
+  } catch (Throwable undeclared) {
+   throw sneakyThrow(undeclared);
+  }
+ }
+
+ public GroqChatClient(GroqClient transcriber, String systemPrompt, String userPrompt, double temperature) {
+  this.transcriber = transcriber;
+  this.systemPrompt = systemPrompt;
+  this.userPrompt = userPrompt;
+  this.temperature = temperature;
+ }
+
+ // Rethrows checked exceptions without declaring them.
+ @SuppressWarnings("unchecked")
+ private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+  throw (T) thrown;
+ }
+}

@@ -1,0 +1,28 @@
+package app.notes.pipeline;
+
+import app.repository.NotesRepository;
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ExtractContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final NotesRepository this$0;
+
+    public ExtractContinuation(NotesRepository notesRepository, ContinuationImpl baseContinuation) {
+        super(baseContinuation);
+        this.this$0 = notesRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // The sign bit tells extract that it is resuming this frame at label, not starting a fresh
+        // call.
+        this.label |= Integer.MIN_VALUE;
+        Object extract = this.this$0.extract(null, null, this);
+        // Only the suspend marker passes through unboxed; any other value is wrapped in Result.
+        return extract == CoroutineSingletons.COROUTINE_SUSPENDED ? extract : new Result(extract);
+    }
+}

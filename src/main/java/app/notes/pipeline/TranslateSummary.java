@@ -1,0 +1,99 @@
+package app.notes.pipeline;
+
+import Y1.F_2;
+import android.util.Log;
+import app.groq.GroqClient;
+import app.repository.NotesRepository;
+import app.session.Session;
+import app.store.NotesStore;
+import java.util.concurrent.CancellationException;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Translates a note's stored summary into the session language and saves it beside the note.
+ * Returns a Result with the translated text or the failure.
+ */
+public final class TranslateSummary extends SuspendLambda implements Function2 {
+    public final Session $language;
+    public final String $noteId;
+    public final NotesRepository this$0;
+
+    public TranslateSummary(NotesRepository notesRepository, String noteId, Session language, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = notesRepository;
+        this.$noteId = noteId;
+        this.$language = language;
+    }
+
+    @Override
+    public final Continuation k(Continuation continuation, Object value) {
+        NotesRepository notesRepository = this.this$0;
+        return new TranslateSummary(notesRepository, this.$noteId, this.$language, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        return ((TranslateSummary) k((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        Session session = this.$language;
+        ResultKt.throwOnFailure(value);
+        NotesRepository notesRepository = this.this$0;
+        NotesStore notesStore = (NotesStore) notesRepository.store;
+        F_2 stateFlow = (F_2) notesRepository.stateFlow;
+        String noteId = this.$noteId;
+        String summary = notesStore.getSummary(noteId);
+        // A missing or blank summary skips the translation and leaves stateFlow untouched. It
+        // fails with the generate-first message.
+        if (summary != null) {
+            if (StringsKt.isBlank(summary)) {
+                summary = null;
+            }
+            if (summary != null) {
+                GroqClient groqClient = notesRepository.groqClient();
+                Object outcome;
+                try {
+                    // The key check runs before Translating is sent, so a missing key yields an
+                    // Error state with no translating phase.
+                    if (!groqClient.isAvailable()) {
+                        throw new IllegalStateException("Groq API key not set. Open Settings, paste your key, and Save.");
+                    }
+                    Translating translating = new Translating(session, true);
+                    stateFlow.j(null, translating);
+                    String translate = groqClient.translate(summary, session);
+                    outcome = translate;
+                    // The blank check comes before saving, so an empty translation is never stored
+                    // under session.code.
+                    if (StringsKt.isBlank(translate)) {
+                        throw new IllegalStateException("Empty translation");
+                    }
+                    ((NotesStore) notesRepository.store).saveSummaryTranslation(noteId, session.code, translate);
+                    Done done = Done.INSTANCE;
+                    stateFlow.j(null, done);
+                } catch (CancellationException e) {
+                    throw e;
+                } catch (Exception e) {
+                    Log.e("NotesPipeline", "Translate summary failed", e);
+                    String message = e.getMessage();
+                    // Error always gets text: a null exception message falls back to a fixed one.
+                    Error error = new Error(message == null ? "Translate failed" : message);
+                    stateFlow.j(null, error);
+                    outcome = ResultKt.createFailure(e);
+                }
+                return new Result(outcome);
+            }
+        }
+        Object failure = ResultKt.createFailure(new IllegalStateException("Generate notes first (no summary yet)"));
+        return new Result(failure);
+    }
+}

@@ -1,0 +1,18 @@
+package app.scroll
+
+import androidx.compose.runtime.collection.mutableVectorOf
+import androidx.compose.ui.geometry.Rect
+
+/**
+ * Each node is listed at most once, because it removes itself before re-adding on attach.
+ */
+internal class BringIntoViewRequesterImpl {
+    val requests = mutableVectorOf<BringIntoViewRequestNode>()
+
+    suspend fun bringIntoView(rect: Rect?) {
+        // Each registered node is asked in turn, one after the other.
+        requests.forEach { node ->
+            r2.c_2.n(node, rect)
+        }
+    }
+}

@@ -1,0 +1,273 @@
+package com.dortazo.app;
+
+import holders.NotesRepository;
+
+import lists.PermissionList;
+
+import compat.EnableEdgeToEdgeLegacy;
+
+import state.Composables;
+import state.EmptyValueMarker;
+import state.MutableTitleState;
+
+import reflect.KClassRef;
+import reflect.Reflection;
+
+import text.StringUtils;
+
+import compatapi.EnableEdgeToEdgeApi31;
+
+import flow.MutableStateFlow;
+
+import functions.ActionFunction;
+
+import lambdas.ColorRef;
+
+import setup.ComposeDefaults;
+
+import viewtree.GeometryUtils;
+
+import platform.TextUnits;
+
+import collect.CollectionUtils;
+
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.lifecycle.N_2;
+
+import activity.BaseActivity;
+import activity.EdgeToEdgeApi28;
+import activity.EdgeToEdgeApi29;
+import activity.EdgeToEdgeApi30;
+import activity.EdgeToEdgeDefaults;
+import activity.EdgeToEdgeImpl;
+import activity.ProducerLambda;
+import activity.SystemBarDefaults;
+import activity.SystemBarStyle;
+
+import results.ServiceJob;
+
+import contracts.ResultContract;
+
+import java.util.regex.Pattern;
+
+import app.recorder.DialogContentLambda;
+import app.recorder.PermissionResultCallback;
+import app.recorder.RecorderViewModel;
+import recorder.RecordingSession;
+import recorder.UiState;
+
+import compose.ScreenComposables;
+
+public final class MainActivity extends BaseActivity {
+    public static final int $stable;
+    public final NotesRepository viewModel$delegate;
+    public final MutableTitleState titleState;
+    public final ServiceJob permissionsLauncher;
+    public final ServiceJob launcher;
+
+    static {
+        $stable = 0;
+    }
+
+    public MainActivity() {
+        ProducerLambda factoryProducer = new ProducerLambda(this, 4);
+        KClassRef modelClass = Reflection.kotlinClass(RecorderViewModel.class);
+        ProducerLambda storeProducer = new ProducerLambda(this, 5);
+        ProducerLambda extrasProducer = new ProducerLambda(this, 6);
+        NotesRepository holder = new NotesRepository(0);
+        holder.modelClass = modelClass;
+        holder.storeProducer = storeProducer;
+        holder.factoryProducer = factoryProducer;
+        holder.extrasProducer = extrasProducer;
+        viewModel$delegate = holder;
+        titleState = Composables.mutableStateOf(null, EmptyValueMarker.policy);
+        permissionsLauncher = registerForResult(new ResultContract(2), new PermissionResultCallback(this, 0));
+        launcher = registerForResult(new ResultContract(0), new PermissionResultCallback(this, 1));
+    }
+
+    public static final void ensurePermissions(MainActivity activity) {
+        boolean audioMissing = TextUnits.checkSelfPermission(activity, "android.permission.RECORD_AUDIO") != 0;
+        int sdk = Build.VERSION.SDK_INT;
+        boolean notificationsMissing = true;
+        if (sdk < 33 || TextUnits.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") == 0) {
+            notificationsMissing = false;
+        }
+        ServiceJob permissionsLauncher = activity.permissionsLauncher;
+        if (!audioMissing) {
+            if (notificationsMissing) {
+                permissionsLauncher.launch(new String[]{"android.permission.RECORD_AUDIO", "android.permission.POST_NOTIFICATIONS"});
+            }
+            activity.getViewModel().onPermissionsGranted();
+        } else {
+            PermissionList permissions = new PermissionList(10);
+            permissions.add("android.permission.RECORD_AUDIO");
+            if (sdk >= 33) {
+                permissions.add("android.permission.POST_NOTIFICATIONS");
+            }
+            permissionsLauncher.launch((String[]) CollectionUtils.build(permissions).toArray(new String[0]));
+        }
+    }
+
+    public static String sanitizeFileName(String input) {
+        String trimmed = StringUtils.trim(input).toString();
+        String cleaned = Pattern.compile("[\\\\/:*?\"<>|\\u0000-\\u001F]").matcher(trimmed).replaceAll("_");
+        String collapsed = Pattern.compile("\\s+").matcher(cleaned).replaceAll(" ");
+
+        // strip leading and trailing spaces, dots and underscores
+        char[] trimChars = {' ', '.', '_'};
+        int end = collapsed.length() - 1;
+        int start = 0;
+        boolean startFound = false;
+        while (start <= end) {
+            char current = collapsed.charAt(!startFound ? start : end);
+            boolean matches = false;
+            for (char trimChar : trimChars) {
+                if (current == trimChar) {
+                    matches = true;
+                    break;
+                }
+            }
+            if (!startFound) {
+                if (!matches) {
+                    startFound = true;
+                } else {
+                    start++;
+                }
+            } else {
+                if (!matches) {
+                    break;
+                }
+                end--;
+            }
+        }
+        String stripped = collapsed.subSequence(start, end + 1).toString();
+
+        String base = StringUtils.isBlank(stripped) ? "Recording" : stripped;
+        String withoutExtension = Pattern.compile("\\.(m4a|mp3|aac|wav|mp4)$", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE)
+                .matcher(base).replaceAll("");
+        String name = "Recording";
+        if (!StringUtils.isBlank(withoutExtension)) {
+            name = withoutExtension;
+        }
+        if (name.length() > 80) {
+            // cut to 80 characters and drop trailing whitespace
+            String shortened = StringUtils.take(name, 80);
+            CharSequence kept = "";
+            for (int i = shortened.length() - 1; i >= 0; i--) {
+                if (!TextUnits.isWhitespace(shortened.charAt(i))) {
+                    kept = shortened.subSequence(0, i + 1);
+                    break;
+                }
+            }
+            name = kept.toString();
+        }
+        return name + ".m4a";
+    }
+
+    public final RecorderViewModel getViewModel() {
+        return (RecorderViewModel) viewModel$delegate.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        int sdk = Build.VERSION.SDK_INT;
+        (sdk >= 31 ? new EnableEdgeToEdgeApi31(this) : new EnableEdgeToEdgeLegacy(10, this)).install();
+        super.onCreate(bundle);
+
+        ActionFunction darkModeDetector = SystemBarDefaults.darkModeDetector;
+        SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, darkModeDetector);
+        SystemBarStyle navigationBarStyle = new SystemBarStyle(EdgeToEdgeDefaults.lightScrim, EdgeToEdgeDefaults.darkScrim, darkModeDetector);
+        View decorView = getWindow().getDecorView();
+        Resources resources = decorView.getResources();
+        boolean statusBarDark = (Boolean) darkModeDetector.invoke(resources);
+        Resources navigationResources = decorView.getResources();
+        boolean navigationBarDark = (Boolean) darkModeDetector.invoke(navigationResources);
+        EdgeToEdgeImpl edgeToEdge;
+        if (sdk >= 30) {
+            edgeToEdge = new EdgeToEdgeApi30();
+        } else if (sdk >= 29) {
+            edgeToEdge = new EdgeToEdgeApi29();
+        } else if (sdk >= 28) {
+            edgeToEdge = new EdgeToEdgeApi28();
+        } else {
+            edgeToEdge = new EdgeToEdgeImpl();
+        }
+        Window window = getWindow();
+        edgeToEdge.setUp(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
+        edgeToEdge.adjustLayout(getWindow());
+
+        String title = getViewModel().initialTitle();
+        titleState.setValue(title);
+        Intent intent = getIntent();
+        if (intent != null) {
+            String notesId = intent.getStringExtra("open_notes_id");
+            if (notesId != null && !StringUtils.isBlank(notesId)) {
+                getViewModel().openNotes(notesId);
+            }
+        }
+
+        DialogContentLambda contentLambda = new DialogContentLambda(0, this);
+        ColorRef content = new ColorRef(300395234, contentLambda, true);
+        View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        ScreenComposables existing = childAt instanceof ScreenComposables ? (ScreenComposables) childAt : null;
+        if (existing != null) {
+            existing.setParentCompositionContext(null);
+            existing.setContent(content);
+        } else {
+            ScreenComposables screen = new ScreenComposables(this);
+            screen.setParentCompositionContext(null);
+            screen.setContent(content);
+            // register this activity as the owner of the decor view tree
+            View decor = getWindow().getDecorView();
+            if (N_2.d(decor) == null) {
+                N_2.h(decor, this);
+            }
+            if (N_2.e(decor) == null) {
+                decor.setTag(2131034199, this);
+            }
+            if (GeometryUtils.findSavedStateOwner(decor) == null) {
+                decor.setTag(2131034198, this);
+            }
+            setContentView(screen, ComposeDefaults.layoutParams);
+        }
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        String notesId = intent.getStringExtra("open_notes_id");
+        if (notesId != null && !StringUtils.isBlank(notesId)) {
+            getViewModel().openNotes(notesId);
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        if (!isChangingConfigurations()) {
+            RecorderViewModel viewModel = getViewModel();
+            RecordingSession session = viewModel.recorder;
+            if (session.isActive()) {
+                session.stop();
+                viewModel.onRecordingStopped();
+                // publish the stopped state, retrying until the update wins
+                MutableStateFlow uiState;
+                Object value;
+                do {
+                    uiState = viewModel.uiState;
+                } while (!uiState.compareAndSet(value = uiState.getValue(),
+                        UiState.copy((UiState) value, null, false, 0L, 0.0F, null, false, 0L, 0L, 0.0F, null, null, null, null,
+                        null, null, null, null, null, null, null, null, false, null, null, false, null, false, false,
+                        false, false, false, false, false, false, 0, null, null, -33, 31)));
+            }
+        }
+    }
+}
