@@ -1,0 +1,11 @@
+// Stands for kotlin.jvm.functions.Function4 (obfuscated name): e(p1, p2, p3, p4) is invoke.
+package L1;
+
+public interface g_2 extends kotlin.jvm.functions.Function4 {
+    Object e(Object p1, Comparable p2, Object p3, Object p4);
+
+    @Override
+    default Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        return e(p1, (Comparable) p2, p3, p4);
+    }
+}
