@@ -3,7 +3,6 @@ package app.recorder;
 import E.S0_2;
 
 import H.O0;
-import H.T_2;
 import H.W_2;
 import H.c0_2;
 
@@ -41,15 +40,15 @@ public final class DialogContentLambda implements L1.e_2 {
                 Object[] keys = new Object[4];
                 final MainActivity mainActivity = (MainActivity) this.captured;
                 final RecorderViewModel viewModel = mainActivity.getViewModel();
-                final androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) composer.k(j1.f_2.a);
-                final androidx.lifecycle.o_2 state = androidx.lifecycle.o_2.STARTED;
-                final C1.j_2 context = C1.j_2.d;
-                final Y1.r_2 stateFlow = viewModel.uiStateFlow;
+                final androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.k(j1.f_2.a);
+                final androidx.lifecycle.Lifecycle.State state = androidx.lifecycle.Lifecycle.State.STARTED;
+                final kotlin.coroutines.EmptyCoroutineContext context = C1.j_2.d;
+                final kotlinx.coroutines.flow.StateFlow stateFlow = viewModel.uiStateFlow;
                 keys[0] = stateFlow;
                 // Read before collection starts, so the first frame already has a state instead of
                 // waiting for the flow to emit.
                 final Object initialValue = stateFlow.getValue();
-                final androidx.lifecycle.v_2 lifecycle = lifecycleOwner.b();
+                final androidx.lifecycle.Lifecycle lifecycle = lifecycleOwner.getLifecycle();
                 keys[1] = lifecycle;
                 keys[2] = state;
                 keys[3] = context;
@@ -57,7 +56,7 @@ public final class DialogContentLambda implements L1.e_2 {
                 boolean changed = composer.h(lifecycle) | composer.f(state) | composer.h(context)
                         | composer.h(stateFlow);
                 Object collectBlock = composer.K();
-                W_2 emptyValueMarker = H.l_2.a;
+                Object emptyValueMarker = H.l_2.a;
                 // A new collection block is built only when an input changed or nothing is cached
                 // yet. Otherwise the remembered block is reused.
                 if (changed || collectBlock == emptyValueMarker) {
@@ -82,7 +81,7 @@ public final class DialogContentLambda implements L1.e_2 {
                     composer.e0(effectBlock);
                 }
                 L1.e_2 effect = (L1.e_2) effectBlock;
-                C1.i_2 parentContext = composer.b.h();
+                kotlin.coroutines.CoroutineContext parentContext = composer.b.h();
                 Object[] keysCopy = Arrays.copyOf(effectKeys, effectKeys.length);
                 boolean keysChanged = false;
                 for (Object key : keysCopy) {
@@ -92,7 +91,7 @@ public final class DialogContentLambda implements L1.e_2 {
                 // A new T_2 wrapping the effect is stored whenever one of the four keys changes or
                 // no entry exists yet.
                 if (keysChanged || launched == emptyValueMarker) {
-                    composer.e0(new T_2(parentContext, effect));
+                    composer.e0(new androidx.compose.runtime.LaunchedEffectImpl(parentContext, effect));
                 }
                 // The theme follows darkTheme from the collected state, so a settings change
                 // reaches the whole tree.

@@ -48,7 +48,7 @@ public final class MainScreenLambda implements Function2 {
     public final Object invoke(Object target, Object flags) {
         Unit unit = Unit.INSTANCE;
         // Compared with == below, so only this exact object counts as an empty slot.
-        W_2 emptySlot = l_2.a;
+        Object emptySlot = l_2.a;
         c0_2 state = this.state;
         MainActivity activity = this.activity;
         switch (kind) {
@@ -119,88 +119,88 @@ public final class MainScreenLambda implements Function2 {
                         // getViewModel() is called again before each block, and that returned
                         // instance is the change key. If it ever returns a different object, every
                         // view-model reference below is rebuilt on that pass.
-                        MainViewModel viewModel = activity.getViewModel();
+                        RecorderViewModel viewModel = activity.getViewModel();
                         composer.U(17519582);
                         boolean changed3 = composer.h(viewModel);
                         Object cached3 = composer.K();
                         if (changed3 || cached3 == emptySlot) {
-                            FunctionReferenceImpl0 stopRecording = new FunctionReferenceImpl0(0, viewModel, MainViewModel.class, "stopRecording", "stopRecording()V", 0, 13);
+                            FunctionReferenceImpl0 stopRecording = new FunctionReferenceImpl0(0, viewModel, RecorderViewModel.class, "stopRecording", "stopRecording()V", 0, 13);
                             composer.e0(stopRecording);
                             cached3 = stopRecording;
                         }
                         h_2 stopRef = (h_2) cached3;
                         composer.p(false);
                         Function0 stopAction = (Function0) stopRef;
-                        MainViewModel viewModel1 = activity.getViewModel();
+                        RecorderViewModel viewModel1 = activity.getViewModel();
                         composer.U(17521627);
                         boolean changed4 = composer.h(viewModel1);
                         Object cached4 = composer.K();
                         if (changed4 || cached4 == emptySlot) {
                             // togglePlay(Ljava/lang/String;)V takes one String, so the value
                             // arriving through this Function1 is the single argument.
-                            ActionCallback togglePlay = new ActionCallback(1, viewModel1, MainViewModel.class, "togglePlay", "togglePlay(Ljava/lang/String;)V", 0, 18);
+                            ActionCallback togglePlay = new ActionCallback(1, viewModel1, RecorderViewModel.class, "togglePlay", "togglePlay(Ljava/lang/String;)V", 0, 18);
                             composer.e0(togglePlay);
                             cached4 = togglePlay;
                         }
                         h_2 togglePlayRef = (h_2) cached4;
                         composer.p(false);
                         Function1 togglePlayAction = (Function1) togglePlayRef;
-                        MainViewModel viewModel2 = activity.getViewModel();
+                        RecorderViewModel viewModel2 = activity.getViewModel();
                         composer.U(17523415);
                         boolean changed5 = composer.h(viewModel2);
                         Object cached5 = composer.K();
                         if (changed5 || cached5 == emptySlot) {
                             // seekTo(Ljava/lang/String;J)V takes a String and a long, which is why
                             // it is a two-argument reference cast to Function2.
-                            StateFunctionReference seekTo = new StateFunctionReference(2, viewModel2, MainViewModel.class, "seekTo", "seekTo(Ljava/lang/String;J)V", 0, 2);
+                            StateFunctionReference seekTo = new StateFunctionReference(2, viewModel2, RecorderViewModel.class, "seekTo", "seekTo(Ljava/lang/String;J)V", 0, 2);
                             composer.e0(seekTo);
                             cached5 = seekTo;
                         }
                         h_2 seekRef = (h_2) cached5;
                         composer.p(false);
                         Function2 seekAction = (Function2) seekRef;
-                        MainViewModel viewModel3 = activity.getViewModel();
+                        RecorderViewModel viewModel3 = activity.getViewModel();
                         composer.U(17525671);
                         boolean changed6 = composer.h(viewModel3);
                         Object cached6 = composer.K();
                         if (changed6 || cached6 == emptySlot) {
-                            FunctionReferenceImpl0 clearSelection = new FunctionReferenceImpl0(0, viewModel3, MainViewModel.class, "clearPlaybackSelection", "clearPlaybackSelection()V", 0, 14);
+                            FunctionReferenceImpl0 clearSelection = new FunctionReferenceImpl0(0, viewModel3, RecorderViewModel.class, "clearPlaybackSelection", "clearPlaybackSelection()V", 0, 14);
                             composer.e0(clearSelection);
                             cached6 = clearSelection;
                         }
                         h_2 clearRef = (h_2) cached6;
                         composer.p(false);
                         Function0 clearAction = (Function0) clearRef;
-                        MainViewModel viewModel4 = activity.getViewModel();
+                        RecorderViewModel viewModel4 = activity.getViewModel();
                         composer.U(17527904);
                         boolean changed7 = composer.h(viewModel4);
                         Object cached7 = composer.K();
                         if (changed7 || cached7 == emptySlot) {
-                            ActionCallback deleteRecording = new ActionCallback(1, viewModel4, MainViewModel.class, "deleteRecording", "deleteRecording(Ljava/lang/String;)V", 0, 19);
+                            ActionCallback deleteRecording = new ActionCallback(1, viewModel4, RecorderViewModel.class, "deleteRecording", "deleteRecording(Ljava/lang/String;)V", 0, 19);
                             composer.e0(deleteRecording);
                             cached7 = deleteRecording;
                         }
                         h_2 deleteRef = (h_2) cached7;
                         composer.p(false);
                         Function1 deleteAction = (Function1) deleteRef;
-                        MainViewModel viewModel5 = activity.getViewModel();
+                        RecorderViewModel viewModel5 = activity.getViewModel();
                         composer.U(17529977);
                         boolean changed8 = composer.h(viewModel5);
                         Object cached8 = composer.K();
                         if (changed8 || cached8 == emptySlot) {
-                            FunctionReferenceImpl0 clearAll = new FunctionReferenceImpl0(0, viewModel5, MainViewModel.class, "clearAll", "clearAll()V", 0, 15);
+                            FunctionReferenceImpl0 clearAll = new FunctionReferenceImpl0(0, viewModel5, RecorderViewModel.class, "clearAll", "clearAll()V", 0, 15);
                             composer.e0(clearAll);
                             cached8 = clearAll;
                         }
                         h_2 clearAllRef = (h_2) cached8;
                         composer.p(false);
                         Function0 clearAllAction = (Function0) clearAllRef;
-                        MainViewModel viewModel6 = activity.getViewModel();
+                        RecorderViewModel viewModel6 = activity.getViewModel();
                         composer.U(17531776);
                         boolean changed9 = composer.h(viewModel6);
                         Object cached9 = composer.K();
                         if (changed9 || cached9 == emptySlot) {
-                            StateFunctionReference rename = new StateFunctionReference(2, viewModel6, MainViewModel.class, "renameRecording", "renameRecording(Ljava/lang/String;Ljava/lang/String;)V", 0, 0);
+                            StateFunctionReference rename = new StateFunctionReference(2, viewModel6, RecorderViewModel.class, "renameRecording", "renameRecording(Ljava/lang/String;Ljava/lang/String;)V", 0, 0);
                             composer.e0(rename);
                             cached9 = rename;
                         }
@@ -221,38 +221,38 @@ public final class MainScreenLambda implements Function2 {
                         h_2 shareRef = (h_2) cached10;
                         composer.p(false);
                         Function1 shareAction = (Function1) shareRef;
-                        MainViewModel viewModel7 = activity.getViewModel();
+                        RecorderViewModel viewModel7 = activity.getViewModel();
                         composer.U(17535681);
                         boolean changed11 = composer.h(viewModel7);
                         Object cached11 = composer.K();
                         if (changed11 || cached11 == emptySlot) {
                             // (F)V means one float parameter and no return value. The speed passes
                             // through the Function1 as that single argument.
-                            ActionCallback setSpeed = new ActionCallback(1, viewModel7, MainViewModel.class, "setPlaybackSpeed", "setPlaybackSpeed(F)V", 0, 2);
+                            ActionCallback setSpeed = new ActionCallback(1, viewModel7, RecorderViewModel.class, "setPlaybackSpeed", "setPlaybackSpeed(F)V", 0, 2);
                             composer.e0(setSpeed);
                             cached11 = setSpeed;
                         }
                         h_2 setSpeedRef = (h_2) cached11;
                         composer.p(false);
                         Function1 setSpeedAction = (Function1) setSpeedRef;
-                        MainViewModel viewModel8 = activity.getViewModel();
+                        RecorderViewModel viewModel8 = activity.getViewModel();
                         composer.U(17537818);
                         boolean changed12 = composer.h(viewModel8);
                         Object cached12 = composer.K();
                         if (changed12 || cached12 == emptySlot) {
-                            ActionCallback openNotes = new ActionCallback(1, viewModel8, MainViewModel.class, "openNotes", "openNotes(Ljava/lang/String;)V", 0, 3);
+                            ActionCallback openNotes = new ActionCallback(1, viewModel8, RecorderViewModel.class, "openNotes", "openNotes(Ljava/lang/String;)V", 0, 3);
                             composer.e0(openNotes);
                             cached12 = openNotes;
                         }
                         h_2 openNotesRef = (h_2) cached12;
                         composer.p(false);
                         Function1 openNotesAction = (Function1) openNotesRef;
-                        MainViewModel viewModel9 = activity.getViewModel();
+                        RecorderViewModel viewModel9 = activity.getViewModel();
                         composer.U(17539771);
                         boolean changed13 = composer.h(viewModel9);
                         Object cached13 = composer.K();
                         if (changed13 || cached13 == emptySlot) {
-                            FunctionReferenceImpl0 closeNotes = new FunctionReferenceImpl0(0, viewModel9, MainViewModel.class, "closeNotes", "closeNotes()V", 0, 4);
+                            FunctionReferenceImpl0 closeNotes = new FunctionReferenceImpl0(0, viewModel9, RecorderViewModel.class, "closeNotes", "closeNotes()V", 0, 4);
                             composer.e0(closeNotes);
                             cached13 = closeNotes;
                         }
@@ -273,247 +273,247 @@ public final class MainScreenLambda implements Function2 {
                         // as a no-argument function.
                         Function0 dismissRunner = (Function0) cached14;
                         composer.p(false);
-                        MainViewModel viewModel10 = activity.getViewModel();
+                        RecorderViewModel viewModel10 = activity.getViewModel();
                         composer.U(17544060);
                         boolean changed15 = composer.h(viewModel10);
                         Object cached15 = composer.K();
                         if (changed15 || cached15 == emptySlot) {
-                            FunctionReferenceImpl0 cancelNotes = new FunctionReferenceImpl0(0, viewModel10, MainViewModel.class, "cancelNotes", "cancelNotes()V", 0, 5);
+                            FunctionReferenceImpl0 cancelNotes = new FunctionReferenceImpl0(0, viewModel10, RecorderViewModel.class, "cancelNotes", "cancelNotes()V", 0, 5);
                             composer.e0(cancelNotes);
                             cached15 = cancelNotes;
                         }
                         h_2 cancelNotesRef = (h_2) cached15;
                         composer.p(false);
                         Function0 cancelNotesAction = (Function0) cancelNotesRef;
-                        MainViewModel viewModel11 = activity.getViewModel();
+                        RecorderViewModel viewModel11 = activity.getViewModel();
                         composer.U(17546373);
                         boolean changed16 = composer.h(viewModel11);
                         Object cached16 = composer.K();
                         if (changed16 || cached16 == emptySlot) {
                             // The descriptor names the TargetLanguage type; if that class moves or
                             // is renamed, this string must change with it.
-                            ActionCallback setViewLanguage = new ActionCallback(1, viewModel11, MainViewModel.class, "setNotesViewLanguage", "setNotesViewLanguage(Lcom/dortazo/app/data/TargetLanguage;)V", 0, 4);
+                            ActionCallback setViewLanguage = new ActionCallback(1, viewModel11, RecorderViewModel.class, "setNotesViewLanguage", "setNotesViewLanguage(Lcom/dortazo/app/data/TargetLanguage;)V", 0, 4);
                             composer.e0(setViewLanguage);
                             cached16 = setViewLanguage;
                         }
                         h_2 setViewLanguageRef = (h_2) cached16;
                         composer.p(false);
                         Function1 setViewLanguageAction = (Function1) setViewLanguageRef;
-                        MainViewModel viewModel12 = activity.getViewModel();
+                        RecorderViewModel viewModel12 = activity.getViewModel();
                         composer.U(17548865);
                         boolean changed17 = composer.h(viewModel12);
                         Object cached17 = composer.K();
                         if (changed17 || cached17 == emptySlot) {
-                            FunctionReferenceImpl0 translateSummary = new FunctionReferenceImpl0(0, viewModel12, MainViewModel.class, "translateSummary", "translateSummary()V", 0, 6);
+                            FunctionReferenceImpl0 translateSummary = new FunctionReferenceImpl0(0, viewModel12, RecorderViewModel.class, "translateSummary", "translateSummary()V", 0, 6);
                             composer.e0(translateSummary);
                             cached17 = translateSummary;
                         }
                         h_2 translateSummaryRef = (h_2) cached17;
                         composer.p(false);
                         Function0 translateSummaryAction = (Function0) translateSummaryRef;
-                        MainViewModel viewModel13 = activity.getViewModel();
+                        RecorderViewModel viewModel13 = activity.getViewModel();
                         composer.U(17551332);
                         boolean changed18 = composer.h(viewModel13);
                         Object cached18 = composer.K();
                         if (changed18 || cached18 == emptySlot) {
-                            FunctionReferenceImpl0 translateTranscript = new FunctionReferenceImpl0(0, viewModel13, MainViewModel.class, "translateTranscript", "translateTranscript()V", 0, 7);
+                            FunctionReferenceImpl0 translateTranscript = new FunctionReferenceImpl0(0, viewModel13, RecorderViewModel.class, "translateTranscript", "translateTranscript()V", 0, 7);
                             composer.e0(translateTranscript);
                             cached18 = translateTranscript;
                         }
                         h_2 translateTranscriptRef = (h_2) cached18;
                         composer.p(false);
                         Function0 translateTranscriptAction = (Function0) translateTranscriptRef;
-                        MainViewModel viewModel14 = activity.getViewModel();
+                        RecorderViewModel viewModel14 = activity.getViewModel();
                         composer.U(17553562);
                         boolean changed19 = composer.h(viewModel14);
                         Object cached19 = composer.K();
                         if (changed19 || cached19 == emptySlot) {
                             // selectTab takes a MainTab, the same type of value that kind 1 reads
                             // from UiState when deciding whether to rerun the window setup.
-                            ActionCallback selectTab = new ActionCallback(1, viewModel14, MainViewModel.class, "selectTab", "selectTab(Lcom/dortazo/app/MainTab;)V", 0, 5);
+                            ActionCallback selectTab = new ActionCallback(1, viewModel14, RecorderViewModel.class, "selectTab", "selectTab(Lcom/dortazo/app/MainTab;)V", 0, 5);
                             composer.e0(selectTab);
                             cached19 = selectTab;
                         }
                         h_2 selectTabRef = (h_2) cached19;
                         composer.p(false);
                         Function1 selectTabAction = (Function1) selectTabRef;
-                        MainViewModel viewModel15 = activity.getViewModel();
+                        RecorderViewModel viewModel15 = activity.getViewModel();
                         composer.U(17555515);
                         boolean changed20 = composer.h(viewModel15);
                         Object cached20 = composer.K();
                         if (changed20 || cached20 == emptySlot) {
-                            ActionCallback saveApiKey = new ActionCallback(1, viewModel15, MainViewModel.class, "saveApiKey", "saveApiKey(Ljava/lang/String;)V", 0, 6);
+                            ActionCallback saveApiKey = new ActionCallback(1, viewModel15, RecorderViewModel.class, "saveApiKey", "saveApiKey(Ljava/lang/String;)V", 0, 6);
                             composer.e0(saveApiKey);
                             cached20 = saveApiKey;
                         }
                         h_2 saveApiKeyRef = (h_2) cached20;
                         composer.p(false);
                         Function1 saveApiKeyAction = (Function1) saveApiKeyRef;
-                        MainViewModel viewModel16 = activity.getViewModel();
+                        RecorderViewModel viewModel16 = activity.getViewModel();
                         composer.U(17557532);
                         boolean changed21 = composer.h(viewModel16);
                         Object cached21 = composer.K();
                         if (changed21 || cached21 == emptySlot) {
-                            FunctionReferenceImpl0 clearApiKey = new FunctionReferenceImpl0(0, viewModel16, MainViewModel.class, "clearApiKey", "clearApiKey()V", 0, 8);
+                            FunctionReferenceImpl0 clearApiKey = new FunctionReferenceImpl0(0, viewModel16, RecorderViewModel.class, "clearApiKey", "clearApiKey()V", 0, 8);
                             composer.e0(clearApiKey);
                             cached21 = clearApiKey;
                         }
                         h_2 clearApiKeyRef = (h_2) cached21;
                         composer.p(false);
                         Function0 clearApiKeyAction = (Function0) clearApiKeyRef;
-                        MainViewModel viewModel17 = activity.getViewModel();
+                        RecorderViewModel viewModel17 = activity.getViewModel();
                         composer.U(17560105);
                         boolean changed22 = composer.h(viewModel17);
                         Object cached22 = composer.K();
                         if (changed22 || cached22 == emptySlot) {
                             // As with the language setter, the descriptor names
                             // TranscriptionProviderType and must follow that type.
-                            ActionCallback setProvider = new ActionCallback(1, viewModel17, MainViewModel.class, "setTranscriptionProvider", "setTranscriptionProvider(Lcom/dortazo/app/data/TranscriptionProviderType;)V", 0, 7);
+                            ActionCallback setProvider = new ActionCallback(1, viewModel17, RecorderViewModel.class, "setTranscriptionProvider", "setTranscriptionProvider(Lcom/dortazo/app/data/TranscriptionProviderType;)V", 0, 7);
                             composer.e0(setProvider);
                             cached22 = setProvider;
                         }
                         h_2 setProviderRef = (h_2) cached22;
                         composer.p(false);
                         Function1 setProviderAction = (Function1) setProviderRef;
-                        MainViewModel viewModel18 = activity.getViewModel();
+                        RecorderViewModel viewModel18 = activity.getViewModel();
                         composer.U(17562757);
                         boolean changed23 = composer.h(viewModel18);
                         Object cached23 = composer.K();
                         if (changed23 || cached23 == emptySlot) {
-                            ActionCallback saveAssemblyKey = new ActionCallback(1, viewModel18, MainViewModel.class, "saveAssemblyAiApiKey", "saveAssemblyAiApiKey(Ljava/lang/String;)V", 0, 8);
+                            ActionCallback saveAssemblyKey = new ActionCallback(1, viewModel18, RecorderViewModel.class, "saveAssemblyAiApiKey", "saveAssemblyAiApiKey(Ljava/lang/String;)V", 0, 8);
                             composer.e0(saveAssemblyKey);
                             cached23 = saveAssemblyKey;
                         }
                         h_2 saveAssemblyKeyRef = (h_2) cached23;
                         composer.p(false);
                         Function1 saveAssemblyKeyAction = (Function1) saveAssemblyKeyRef;
-                        MainViewModel viewModel19 = activity.getViewModel();
+                        RecorderViewModel viewModel19 = activity.getViewModel();
                         composer.U(17565318);
                         boolean changed24 = composer.h(viewModel19);
                         Object cached24 = composer.K();
                         if (changed24 || cached24 == emptySlot) {
-                            FunctionReferenceImpl0 clearAssemblyKey = new FunctionReferenceImpl0(0, viewModel19, MainViewModel.class, "clearAssemblyAiApiKey", "clearAssemblyAiApiKey()V", 0, 9);
+                            FunctionReferenceImpl0 clearAssemblyKey = new FunctionReferenceImpl0(0, viewModel19, RecorderViewModel.class, "clearAssemblyAiApiKey", "clearAssemblyAiApiKey()V", 0, 9);
                             composer.e0(clearAssemblyKey);
                             cached24 = clearAssemblyKey;
                         }
                         h_2 clearAssemblyKeyRef = (h_2) cached24;
                         composer.p(false);
                         Function0 clearAssemblyKeyAction = (Function0) clearAssemblyKeyRef;
-                        MainViewModel viewModel20 = activity.getViewModel();
+                        RecorderViewModel viewModel20 = activity.getViewModel();
                         composer.U(17567775);
                         boolean changed25 = composer.h(viewModel20);
                         Object cached25 = composer.K();
                         if (changed25 || cached25 == emptySlot) {
-                            ActionCallback setKeysTreeUri = new ActionCallback(1, viewModel20, MainViewModel.class, "setKeysTreeUri", "setKeysTreeUri(Ljava/lang/String;)V", 0, 9);
+                            ActionCallback setKeysTreeUri = new ActionCallback(1, viewModel20, RecorderViewModel.class, "setKeysTreeUri", "setKeysTreeUri(Ljava/lang/String;)V", 0, 9);
                             composer.e0(setKeysTreeUri);
                             cached25 = setKeysTreeUri;
                         }
                         h_2 setKeysTreeUriRef = (h_2) cached25;
                         composer.p(false);
                         Function1 setKeysTreeUriAction = (Function1) setKeysTreeUriRef;
-                        MainViewModel viewModel21 = activity.getViewModel();
+                        RecorderViewModel viewModel21 = activity.getViewModel();
                         composer.U(17569949);
                         boolean changed26 = composer.h(viewModel21);
                         Object cached26 = composer.K();
                         if (changed26 || cached26 == emptySlot) {
-                            FunctionReferenceImpl0 reimportKeys = new FunctionReferenceImpl0(0, viewModel21, MainViewModel.class, "reimportKeys", "reimportKeys()V", 0, 10);
+                            FunctionReferenceImpl0 reimportKeys = new FunctionReferenceImpl0(0, viewModel21, RecorderViewModel.class, "reimportKeys", "reimportKeys()V", 0, 10);
                             composer.e0(reimportKeys);
                             cached26 = reimportKeys;
                         }
                         h_2 reimportKeysRef = (h_2) cached26;
                         composer.p(false);
                         Function0 reimportKeysAction = (Function0) reimportKeysRef;
-                        MainViewModel viewModel22 = activity.getViewModel();
+                        RecorderViewModel viewModel22 = activity.getViewModel();
                         composer.U(17572165);
                         boolean changed27 = composer.h(viewModel22);
                         Object cached27 = composer.K();
                         if (changed27 || cached27 == emptySlot) {
-                            ActionCallback setAutoBlank = new ActionCallback(1, viewModel22, MainViewModel.class, "setAutoBlankOnRecord", "setAutoBlankOnRecord(Z)V", 0, 10);
+                            ActionCallback setAutoBlank = new ActionCallback(1, viewModel22, RecorderViewModel.class, "setAutoBlankOnRecord", "setAutoBlankOnRecord(Z)V", 0, 10);
                             composer.e0(setAutoBlank);
                             cached27 = setAutoBlank;
                         }
                         h_2 setAutoBlankRef = (h_2) cached27;
                         composer.p(false);
                         Function1 setAutoBlankAction = (Function1) setAutoBlankRef;
-                        MainViewModel viewModel23 = activity.getViewModel();
+                        RecorderViewModel viewModel23 = activity.getViewModel();
                         composer.U(17574629);
                         boolean changed28 = composer.h(viewModel23);
                         Object cached28 = composer.K();
                         if (changed28 || cached28 == emptySlot) {
-                            ActionCallback setAutoStart = new ActionCallback(1, viewModel23, MainViewModel.class, "setAutoStartOnLaunch", "setAutoStartOnLaunch(Z)V", 0, 11);
+                            ActionCallback setAutoStart = new ActionCallback(1, viewModel23, RecorderViewModel.class, "setAutoStartOnLaunch", "setAutoStartOnLaunch(Z)V", 0, 11);
                             composer.e0(setAutoStart);
                             cached28 = setAutoStart;
                         }
                         h_2 setAutoStartRef = (h_2) cached28;
                         composer.p(false);
                         Function1 setAutoStartAction = (Function1) setAutoStartRef;
-                        MainViewModel viewModel24 = activity.getViewModel();
+                        RecorderViewModel viewModel24 = activity.getViewModel();
                         composer.U(17577093);
                         boolean changed29 = composer.h(viewModel24);
                         Object cached29 = composer.K();
                         if (changed29 || cached29 == emptySlot) {
-                            ActionCallback setAutoNotes = new ActionCallback(1, viewModel24, MainViewModel.class, "setAutoNotesOnFinish", "setAutoNotesOnFinish(Z)V", 0, 12);
+                            ActionCallback setAutoNotes = new ActionCallback(1, viewModel24, RecorderViewModel.class, "setAutoNotesOnFinish", "setAutoNotesOnFinish(Z)V", 0, 12);
                             composer.e0(setAutoNotes);
                             cached29 = setAutoNotes;
                         }
                         h_2 setAutoNotesRef = (h_2) cached29;
                         composer.p(false);
                         Function1 setAutoNotesAction = (Function1) setAutoNotesRef;
-                        MainViewModel viewModel25 = activity.getViewModel();
+                        RecorderViewModel viewModel25 = activity.getViewModel();
                         composer.U(17580077);
                         boolean changed30 = composer.h(viewModel25);
                         Object cached30 = composer.K();
                         if (changed30 || cached30 == emptySlot) {
-                            ActionCallback setNotification = new ActionCallback(1, viewModel25, MainViewModel.class, "setShowRecordingNotification", "setShowRecordingNotification(Z)V", 0, 13);
+                            ActionCallback setNotification = new ActionCallback(1, viewModel25, RecorderViewModel.class, "setShowRecordingNotification", "setShowRecordingNotification(Z)V", 0, 13);
                             composer.e0(setNotification);
                             cached30 = setNotification;
                         }
                         h_2 setNotificationRef = (h_2) cached30;
                         composer.p(false);
                         Function1 setNotificationAction = (Function1) setNotificationRef;
-                        MainViewModel viewModel26 = activity.getViewModel();
+                        RecorderViewModel viewModel26 = activity.getViewModel();
                         composer.U(17582847);
                         boolean changed31 = composer.h(viewModel26);
                         Object cached31 = composer.K();
                         if (changed31 || cached31 == emptySlot) {
-                            ActionCallback setQuickDelete = new ActionCallback(1, viewModel26, MainViewModel.class, "setQuickDelete", "setQuickDelete(Z)V", 0, 14);
+                            ActionCallback setQuickDelete = new ActionCallback(1, viewModel26, RecorderViewModel.class, "setQuickDelete", "setQuickDelete(Z)V", 0, 14);
                             composer.e0(setQuickDelete);
                             cached31 = setQuickDelete;
                         }
                         h_2 setQuickDeleteRef = (h_2) cached31;
                         composer.p(false);
                         Function1 setQuickDeleteAction = (Function1) setQuickDeleteRef;
-                        MainViewModel viewModel27 = activity.getViewModel();
+                        RecorderViewModel viewModel27 = activity.getViewModel();
                         composer.U(17585150);
                         boolean changed32 = composer.h(viewModel27);
                         Object cached32 = composer.K();
                         if (changed32 || cached32 == emptySlot) {
-                            ActionCallback setBrightMode = new ActionCallback(1, viewModel27, MainViewModel.class, "setBrightMode", "setBrightMode(Z)V", 0, 15);
+                            ActionCallback setBrightMode = new ActionCallback(1, viewModel27, RecorderViewModel.class, "setBrightMode", "setBrightMode(Z)V", 0, 15);
                             composer.e0(setBrightMode);
                             cached32 = setBrightMode;
                         }
                         h_2 setBrightModeRef = (h_2) cached32;
                         composer.p(false);
                         Function1 setBrightModeAction = (Function1) setBrightModeRef;
-                        MainViewModel viewModel28 = activity.getViewModel();
+                        RecorderViewModel viewModel28 = activity.getViewModel();
                         composer.U(17587719);
                         boolean changed33 = composer.h(viewModel28);
                         Object cached33 = composer.K();
                         if (changed33 || cached33 == emptySlot) {
-                            ActionCallback setBlankUseCustom = new ActionCallback(1, viewModel28, MainViewModel.class, "setBlankUseCustomImage", "setBlankUseCustomImage(Z)V", 0, 16);
+                            ActionCallback setBlankUseCustom = new ActionCallback(1, viewModel28, RecorderViewModel.class, "setBlankUseCustomImage", "setBlankUseCustomImage(Z)V", 0, 16);
                             composer.e0(setBlankUseCustom);
                             cached33 = setBlankUseCustom;
                         }
                         h_2 setBlankUseCustomRef = (h_2) cached33;
                         composer.p(false);
                         Function1 setBlankUseCustomAction = (Function1) setBlankUseCustomRef;
-                        MainViewModel viewModel29 = activity.getViewModel();
+                        RecorderViewModel viewModel29 = activity.getViewModel();
                         composer.U(17590274);
                         boolean changed34 = composer.h(viewModel29);
                         Object cached34 = composer.K();
                         if (changed34 || cached34 == emptySlot) {
                             // (I)V takes a single int, so the colour arrives as one int value.
-                            ActionCallback setBlankColor = new ActionCallback(1, viewModel29, MainViewModel.class, "setBlankColorArgb", "setBlankColorArgb(I)V", 0, 17);
+                            ActionCallback setBlankColor = new ActionCallback(1, viewModel29, RecorderViewModel.class, "setBlankColorArgb", "setBlankColorArgb(I)V", 0, 17);
                             composer.e0(setBlankColor);
                             cached34 = setBlankColor;
                         }
@@ -540,25 +540,25 @@ public final class MainScreenLambda implements Function2 {
                         composer.p(false);
                         // The message comes from the activity's titleState, not from UiState.
                         String message = (String) activity.titleState.getValue();
-                        MainViewModel viewModel30 = activity.getViewModel();
+                        RecorderViewModel viewModel30 = activity.getViewModel();
                         composer.U(17602943);
                         boolean changed37 = composer.h(viewModel30);
                         Object cached37 = composer.K();
                         if (changed37 || cached37 == emptySlot) {
-                            cached37 = new FunctionReferenceImpl0(0, viewModel30, MainViewModel.class, "dismissMessage", "dismissMessage()V", 0, 12);
+                            cached37 = new FunctionReferenceImpl0(0, viewModel30, RecorderViewModel.class, "dismissMessage", "dismissMessage()V", 0, 12);
                             composer.e0(cached37);
                         }
                         h_2 dismissRef = (h_2) cached37;
                         composer.p(false);
                         Function0 dismissAction = (Function0) dismissRef;
-                        MainViewModel viewModel31 = activity.getViewModel();
+                        RecorderViewModel viewModel31 = activity.getViewModel();
                         composer.U(17605315);
                         boolean changed38 = composer.h(viewModel31);
                         Object cached38 = composer.K();
                         if (changed38 || cached38 == emptySlot) {
                             // seekNotesTimestamp has the same (String, long) shape as seekTo. It
                             // is cast to Function2 only at the MainScreen call.
-                            cached38 = new StateFunctionReference(2, viewModel31, MainViewModel.class, "seekNotesTimestamp", "seekNotesTimestamp(Ljava/lang/String;J)V", 0, 1);
+                            cached38 = new StateFunctionReference(2, viewModel31, RecorderViewModel.class, "seekNotesTimestamp", "seekNotesTimestamp(Ljava/lang/String;J)V", 0, 1);
                             composer.e0(cached38);
                         }
                         h_2 seekNotesRef = (h_2) cached38;

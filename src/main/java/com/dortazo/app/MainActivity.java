@@ -8,7 +8,7 @@ import compat.EnableEdgeToEdgeLegacy;
 
 import state.Composables;
 import state.EmptyValueMarker;
-import state.MutableTitleState;
+import androidx.compose.runtime.MutableState;
 
 import reflect.KClassRef;
 import reflect.Reflection;
@@ -63,12 +63,12 @@ import app.recorder.RecorderViewModel;
 import recorder.RecordingSession;
 import recorder.UiState;
 
-import compose.ScreenComposables;
+import androidx.compose.ui.platform.ComposeView;
 
 public final class MainActivity extends BaseActivity {
     public static final int $stable;
     public final NotesRepository viewModel$delegate;
-    public final MutableTitleState titleState;
+    public final MutableState titleState;
     public final ServiceJob permissionsLauncher;
     public final ServiceJob launcher;
 
@@ -216,12 +216,12 @@ public final class MainActivity extends BaseActivity {
         DialogContentLambda contentLambda = new DialogContentLambda(0, this);
         ColorRef content = new ColorRef(300395234, contentLambda, true);
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        ScreenComposables existing = childAt instanceof ScreenComposables ? (ScreenComposables) childAt : null;
+        ComposeView existing = childAt instanceof ComposeView ? (ComposeView) childAt : null;
         if (existing != null) {
             existing.setParentCompositionContext(null);
             existing.setContent(content);
         } else {
-            ScreenComposables screen = new ScreenComposables(this);
+            ComposeView screen = new ComposeView(this);
             screen.setParentCompositionContext(null);
             screen.setContent(content);
             // register this activity as the owner of the decor view tree

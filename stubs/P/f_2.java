@@ -1,0 +1,12 @@
+// Stands for androidx.compose.runtime.internal.ComposableLambdaKt (obfuscated name): b is rememberComposableLambda.
+package P;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+public final class f_2 {
+    public static ComposableLambda b(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, new ProjectBlock(block), composer, 0);
+    }
+}
