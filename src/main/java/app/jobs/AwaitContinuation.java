@@ -1,14 +1,16 @@
 package app.jobs;
 
+import kotlinx.coroutines.CompletedExceptionally;
+
 public final class AwaitContinuation extends ContinuationBase {
 
-    public final Awaiter job;
+    public final kotlinx.coroutines.JobSupport job;
     @Override
-    public final String getName() {
+    protected final String nameString() {
 		return "AwaitContinuation";
 	}
     @Override
-    public final Throwable getContinuationCause(JobBase job) {
+    public final Throwable getContinuationCancellationCause(kotlinx.coroutines.Job job) {
 		// The state is read from the awaited field job, not from the job parameter. The parameter
 		// is used only for the final fallback.
 		Object state = JobBase.STATE_UPDATER.get(this.job);
@@ -26,7 +28,7 @@ public final class AwaitContinuation extends ContinuationBase {
 		return job.getCancellationException();
 	}
 
-    public AwaitContinuation(C1.d_2 delegate, Awaiter job) {
+    public AwaitContinuation(kotlin.coroutines.Continuation delegate, kotlinx.coroutines.JobSupport job) {
         super(1,  delegate);
         this.job = job;
     }

@@ -7,7 +7,7 @@ public final class EmptyNodeHolder implements MutableStack0 {
   public static final EmptyNodeHolder INSTANCE = new EmptyNodeHolder();
 
   @Override
-  public final C1.i_2 getEmptyList() {
+  public final kotlin.coroutines.CoroutineContext getEmptyList() {
     return C1.j_2.d;
   }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The job interface provides methods to manage jobs, including cancellation, completion, and handling.
  */
-public interface JobApi extends C1.g_2 {
+public interface JobApi extends C1.g_2, kotlinx.coroutines.Job {
 	boolean isCancelling();
 	boolean isActive();
 

@@ -1,5 +1,7 @@
 package app.jobs;
 
+import kotlinx.coroutines.ChildHandle;
+
 public class SupervisedJob extends JobBase {
 
     public final boolean supervisor;
@@ -33,7 +35,7 @@ public class SupervisedJob extends JobBase {
             if (node != null) {
 				// Walks up from the job returned by each ChildNode until a job reports
 				// isSupervisor. Any link that is not a ChildNode ends the walk with false.
-				JobBase job = node.getJob();
+				JobBase job = (JobBase) node.getJob();
 
                 while (!job.isSupervisor()) {
 
@@ -48,7 +50,7 @@ public class SupervisedJob extends JobBase {
                         inherited = false;
                         break label;
                     }
-					job=node.getJob();
+					job=(JobBase) node.getJob();
                 }
 
                 inherited = true;

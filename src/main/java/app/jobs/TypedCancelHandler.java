@@ -1,6 +1,7 @@
 package app.jobs;
 
 import kotlin.ResultKt;
+import kotlinx.coroutines.CompletedExceptionally;
 import kotlin.jvm.functions.Function1;
 
 public final class TypedCancelHandler extends CancelHandler {
@@ -30,7 +31,7 @@ public final class TypedCancelHandler extends CancelHandler {
 				((Function1)target).invoke(cause);
 				break;
 			default: {
-				JobBase job = getJob();
+				kotlinx.coroutines.JobSupport job = getJob();
 				Object state = JobBase.STATE_UPDATER.get(job);
 				ContinuationBase continuation = (AwaitContinuation) target;
 				// An exceptional final state resumes the continuation with a failure result;

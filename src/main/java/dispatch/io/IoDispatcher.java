@@ -4,7 +4,7 @@ import app.jobs.DispatcherCore;
 import app.jobs.JobDispatcher;
 
 import context.EmptyTaskContext;
-import context.TaskContext;
+import kotlin.coroutines.CoroutineContext;
 
 import support.ConfigUtils;
 import support.ProcessorInfo;
@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
 
 public final class IoDispatcher extends JobDispatcher implements Executor {
     public static final IoDispatcher INSTANCE = new IoDispatcher();
-    public static final DispatcherCore ioDispatcher;
+    public static final kotlinx.coroutines.CoroutineDispatcher ioDispatcher;
 
     static {
         IoDispatcherBase base = IoDispatcherBase.INSTANCE;
@@ -38,7 +38,7 @@ public final class IoDispatcher extends JobDispatcher implements Executor {
     }
 
     @Override
-    public final void dispatch(TaskContext context, Runnable runnable) {
+    public final void dispatch(CoroutineContext context, Runnable runnable) {
         // Every task goes through the limited view built in the static block.
         ioDispatcher.dispatch(context, runnable);
     }

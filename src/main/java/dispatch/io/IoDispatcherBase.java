@@ -2,16 +2,16 @@ package dispatch.io;
 
 import app.jobs.DispatcherCore;
 
-import context.TaskContext;
+import kotlin.coroutines.CoroutineContext;
 
 import support.ConfigUtils;
-import support.NamedDispatcher;
+import kotlinx.coroutines.internal.NamedDispatcher;
 
 public final class IoDispatcherBase extends DispatcherCore {
     public static final IoDispatcherBase INSTANCE = new IoDispatcherBase();
 
     @Override
-    public final DispatcherCore limitedParallelism(String name, int parallelism) {
+    public final kotlinx.coroutines.CoroutineDispatcher limitedParallelism(String name, int parallelism) {
         ConfigUtils.checkParallelism(parallelism);
         // A limit at or above the pool maximum restricts nothing, so this dispatcher, or a named
         // wrapper around it, is returned.
@@ -22,7 +22,7 @@ public final class IoDispatcherBase extends DispatcherCore {
     }
 
     @Override
-    public final void dispatch(TaskContext context, Runnable runnable) {
+    public final void dispatch(CoroutineContext context, Runnable runnable) {
         // The context is ignored, and tasks share the default dispatcher's scheduler instead of a
         // pool of their own.
         DefaultTaskDispatcher.INSTANCE.scheduler.dispatch(runnable, true, false);

@@ -23,6 +23,6 @@ public final class IoTask extends TaskBase {
         Runnable block = this.block;
         return builder.append(block.getClass().getSimpleName()).append('@').append(ObjectStrings.hexAddress(block))
                 .append(", ").append(submissionTime)
-                .append(", ").append(blocking ? "Blocking" : "Non-blocking").append(']').toString();
+                .append(", ").append(taskContext ? "Blocking" : "Non-blocking").append(']').toString();
     }
 }

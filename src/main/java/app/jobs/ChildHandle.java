@@ -1,0 +1,7 @@
+package app.jobs;
+
+/**
+ * Stands for kotlinx.coroutines.ChildHandle.
+ */
+public interface ChildHandle extends kotlinx.coroutines.ChildHandle {
+}

@@ -1,0 +1,7 @@
+package app.jobs;
+
+/**
+ * Stands for kotlinx.coroutines.DisposableHandle.
+ */
+public interface DisposableHandle extends kotlinx.coroutines.DisposableHandle {
+}

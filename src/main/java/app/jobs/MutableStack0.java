@@ -1,0 +1,7 @@
+package app.jobs;
+
+import kotlin.coroutines.CoroutineContext;
+
+public interface MutableStack0 {
+	CoroutineContext getEmptyList();
+}
