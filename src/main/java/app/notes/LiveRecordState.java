@@ -60,7 +60,7 @@ public final class LiveRecordState {
         String recordingId = this.recordingId;
         int withRecordingId = (hash + (recordingId == null ? 0 : recordingId.hashCode())) * 31;
         String outputPath = this.outputPath;
-        int withElapsed = HashCombiner.combineLong((withRecordingId + (outputPath == null ? 0 : outputPath.hashCode())) * 31, 31, this.elapsedMs);
+        int withElapsed = HashCombiner.combine((withRecordingId + (outputPath == null ? 0 : outputPath.hashCode())) * 31, 31, this.elapsedMs);
         int withAmplitude = HashCombiner.combineFloat(this.amplitude, withElapsed, 31);
         String error = this.error;
         int withError = (withAmplitude + (error == null ? 0 : error.hashCode())) * 31;
