@@ -29,6 +29,7 @@ public abstract class RecordingComposables {
    public static final P.a_2 playbackSlot;
    public static final P.a_2 progressSlot;
    public static final P.a_2 renameSlot;
+   public static final P.a_2 retrySlot;
    public static final P.a_2 searchSlot;
    public static final P.a_2 settingsSlot;
    public static final P.a_2 shareIconSlot;
@@ -125,5 +126,6 @@ public abstract class RecordingComposables {
       editIconSlot = slot;
       slot = new P.a_2(1795311126, RecordingDialogContent.deleteIcon, false);
       deleteIconSlot = slot;
+      retrySlot = new P.a_2(1819310947, RecordingSlotContent.retry, false);
    }
 }
