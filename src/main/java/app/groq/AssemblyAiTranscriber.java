@@ -52,7 +52,7 @@ public final class AssemblyAiTranscriber implements SubtitleExporter {
 
     public final HttpClient httpClient;
 
-    public final ActionFunction progress;
+    public final kotlin.jvm.functions.Function1 progress;
 
     /**
      * 90 × 60 × 1000 = 5,400,000 ms. The deadline is checked only after a poll that did not report
@@ -101,7 +101,7 @@ public final class AssemblyAiTranscriber implements SubtitleExporter {
             if (!file.exists() || file.length() <= 0L) {
                 throw new IllegalArgumentException("Audio file missing or empty: " + file.getName());
             }
-            this.progress.complete("Uploading audio…");
+            this.progress.invoke("Uploading audio…");
             String uploadedUrl;
             HttpResponse upRes;
             HttpRequest upRequest;
@@ -142,7 +142,7 @@ public final class AssemblyAiTranscriber implements SubtitleExporter {
                 throw th;
             }
             ResponseCloser.closeFinally(upRes, null);
-            this.progress.complete("Starting AssemblyAI job…");
+            this.progress.invoke("Starting AssemblyAI job…");
             JSONObject body = new JSONObject();
             body.put("audio_url", uploadedUrl);
             // Speaker labels make the finished job include utterances, which pollTranscript
@@ -224,7 +224,7 @@ public final class AssemblyAiTranscriber implements SubtitleExporter {
                     if (Intrinsics.areEqual(status, "error")) {
                         throw new IOException("AssemblyAI transcription failed: " + statusJson.optString("error"));
                     }
-                    this.progress.complete(Intrinsics.areEqual(status, "queued") ? "Queued at AssemblyAI…"
+                    this.progress.invoke(Intrinsics.areEqual(status, "queued") ? "Queued at AssemblyAI…"
                             : Intrinsics.areEqual(status, "processing") ? "Transcribing at AssemblyAI…"
                             : "Waiting on AssemblyAI…");
                 }

@@ -41,7 +41,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.recorder.D_2;
+import app.recorder.RecordingComparator;
 
 import z1.l_2;
 
@@ -462,7 +462,7 @@ public final class GroqClient implements SubtitleExporter {
                     }
                     // Live models not matching an excluded marker go ahead of the configured ones.
                     // The configured models stay in the list, after the extra ones.
-                    modelsToTry = l_2.y(l_2.H(l_2.J(extra, new D_2(1)), modelsToTry));
+                    modelsToTry = l_2.y(l_2.H(l_2.J(extra, new RecordingComparator(1)), modelsToTry));
                 }
             }
 

@@ -33,9 +33,9 @@ public abstract class TranscriptParser {
     public static Double parseTimestampSeconds(String line) {
         U1.e_2 match = timestampPattern.a(i_2.M0(line).toString(), 0);
         if (match == null) return null;
-        long first = Long.parseLong((String) ((U1.d_2) match.a()).get(1));
-        long second = Long.parseLong((String) ((U1.d_2) match.a()).get(2));
-        String thirdPart = (String) ((U1.d_2) match.a()).get(3);
+        long first = Long.parseLong((String) ((java.util.List) match.a()).get(1));
+        long second = Long.parseLong((String) ((java.util.List) match.a()).get(2));
+        String thirdPart = (String) ((java.util.List) match.a()).get(3);
         // Examples: [1:02:03] gives 3723 s and [12:34] gives 754 s. Minutes and seconds are not
         // range-checked, so [1:99] gives 159 s.
         return thirdPart.length() > 0
@@ -68,9 +68,9 @@ public abstract class TranscriptParser {
         LinkedHashMap blocks = new LinkedHashMap();
         // Starts at 0, so lines that come before any timestamp go into block 0.
         int lastSeen = 0;
-        J1.i_2 lines = i_2.D0(transcript);
-        for (Iterator iterator = ((T1.f_2) lines.b).iterator(); iterator.hasNext();) {
-            String line = (String) ((L1.c_2) lines.c).j(iterator.next());
+        kotlin.sequences.Sequence lines = i_2.D0(transcript);
+        for (Iterator iterator = lines.iterator(); iterator.hasNext();) {
+            String line = (String) iterator.next();
             if (i_2.A0(line)) continue;
             Double seconds = parseTimestampSeconds(line);
             // A block spans 1200 seconds: [25:00] is 1500 s and goes to block 1, and [1:05:00] is
