@@ -31,9 +31,13 @@ public final class ApiStandIn {
     static final Map<String, byte[]> uploads = new HashMap<>();
     static final Map<String, String> jobs = new HashMap<>();
     static final Map<String, Integer> polls = new HashMap<>();
+    static String base;
 
-    /** Starts the stand-in on the port (0 for any), points dortazo.api.base at it and returns that base. */
+    /** Starts the stand-in once on the port (0 for any), points dortazo.api.base at it and returns that base. */
     public static synchronized String start(int port) throws IOException {
+        if (base != null) {
+            return base;
+        }
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", ex -> {
             try {
@@ -43,7 +47,7 @@ public final class ApiStandIn {
             }
         });
         server.start();
-        String base = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + server.getAddress().getPort();
+        base = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + server.getAddress().getPort();
         System.setProperty("dortazo.api.base", base);
         return base;
     }
