@@ -1,6 +1,6 @@
 package app.recorder;
 
-import Y1.F_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.settings.PreferencesStore;
 
@@ -32,7 +32,7 @@ public final class ActionRunner implements L1.a_2 {
                 return unit;
             }
             case 1:
-                mainActivity.launcher.V("image/*");
+                mainActivity.launcher.launch("image/*");
                 return unit;
             default: {
                 int flag = MainActivity.DEFAULT_FLAG;
@@ -41,15 +41,15 @@ public final class ActionRunner implements L1.a_2 {
                 // The file is deleted and the flag cleared before refreshSettings, so the
                 // refreshed state already reports no custom image.
                 preferencesStore.getCustomImageFile().delete();
-                preferencesStore.preferences.edit().putBoolean("blank_use_custom_image", false).apply();
+                preferencesStore.prefs.edit().putBoolean("blank_use_custom_image", false).apply();
                 viewModel.refreshSettings();
-                F_2 uiState;
+                MutableStateFlow uiState;
                 Object value;
                 // Retry until the message is set without losing a concurrent update.
                 do {
                     uiState = viewModel.uiState;
                     value = uiState.getValue();
-                } while (!uiState.i(value, UiState.copy((UiState) value, null, false, 0L, 0.0f, null, false, 0L, 0L, 0.0f, null, "Custom image removed", null, null, null, null, null, null, null, null, null, null, false, null, null, false, null, false, false, false, false, false, false, false, false, 0, null, null, -1025, 31)));
+                } while (!uiState.compareAndSet(value, UiState.copy((UiState) value, null, false, 0L, 0.0f, null, false, 0L, 0L, 0.0f, null, "Custom image removed", null, null, null, null, null, null, null, null, null, null, false, null, null, false, null, false, false, false, false, false, false, false, false, 0, null, null, -1025, 31)));
                 // The title is cleared only after the state update succeeds.
                 mainActivity.titleState.setValue(null);
                 return unit;

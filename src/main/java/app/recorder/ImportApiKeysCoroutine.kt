@@ -2,6 +2,8 @@ package app.recorder
 
 import android.net.Uri
 import android.provider.DocumentsContract
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -86,7 +88,19 @@ private suspend fun RecorderViewModel.importApiKeysCoroutine() {
                 if (names.isEmpty()) "Nothing to import" else "Imported: ${names.joinToString(", ")}"
             }
         }
-    _uiState.update { it.copy(keysImportMessage = message) }
-    // refreshRecordings runs on the main dispatcher.
-    withContext(Dispatchers.Main) { refreshRecordings() }
+    _uiState.update { it.copy(keysImportStatus = message) }
+    // refreshSettings runs on the main dispatcher, so the imported keys show at once.
+    withContext(Dispatchers.Main) { refreshSettings() }
+}
+
+private sealed interface ApiKeysFileResult {
+    object Missing : ApiKeysFileResult
+    object InvalidJson : ApiKeysFileResult
+    class Loaded(val keys: Map<String, String>) : ApiKeysFileResult
+}
+
+/** The keys import that loadModel runs on the IO dispatcher. */
+class RecorderViewModel_loadModel_DelegateContract(private val viewModel: RecorderViewModel, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.importApiKeysCoroutine()
 }

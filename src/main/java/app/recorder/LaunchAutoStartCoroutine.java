@@ -2,27 +2,31 @@ package app.recorder;
 
 import com.dortazo.app.MainActivity;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LaunchAutoStartCoroutine extends E1.j_2 implements L1.e_2 {
     public final MainActivity activity;
 
-    public LaunchAutoStartCoroutine(MainActivity mainActivity, C1.d_2 continuation) {
+    public LaunchAutoStartCoroutine(MainActivity mainActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
     }
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        V1.x_2 coroutineScope = (V1.x_2) scope;
-        LaunchAutoStartCoroutine coroutine = (LaunchAutoStartCoroutine) k((C1.d_2) continuation, coroutineScope);
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        LaunchAutoStartCoroutine coroutine = (LaunchAutoStartCoroutine) k((Continuation) continuation, coroutineScope);
         Unit unit = Unit.INSTANCE;
         coroutine.m(unit);
         return unit;
     }
 
     @Override
-    public final C1.d_2 k(C1.d_2 continuation, Object value) {
+    public final Continuation k(Continuation continuation, Object value) {
         return new LaunchAutoStartCoroutine(this.activity, continuation);
     }
 
@@ -32,12 +36,12 @@ public final class LaunchAutoStartCoroutine extends E1.j_2 implements L1.e_2 {
      */
     @Override
     public final Object m(Object result) {
-        CoroutineResultKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         int flag = MainActivity.DEFAULT_FLAG;
         MainActivity mainActivity = this.activity;
         RecorderViewModel viewModel = mainActivity.getViewModel();
         // Auto-start recording only once per view model when the setting is on.
-        if (!viewModel.hasPendingStart && viewModel.settings.preferences.getBoolean("auto_start_on_launch", false)) {
+        if (!viewModel.hasPendingStart && viewModel.settings.prefs.getBoolean("auto_start_on_launch", false)) {
             viewModel.hasPendingStart = true;
             MainActivity.ensurePermissions(mainActivity);
         }

@@ -1,6 +1,6 @@
 package app.recorder;
 
-import Y1.F_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.net.Uri;
 
@@ -36,13 +36,13 @@ public final class PermissionResultCallback implements e.c_2 {
                     mainActivity.getViewModel().startRecording();
                 } else {
                     RecorderViewModel viewModel = mainActivity.getViewModel();
-                    F_2 uiState;
+                    MutableStateFlow uiState;
                     Object value;
                     // Retry until the message is set without losing a concurrent update.
                     do {
                         uiState = viewModel.uiState;
                         value = uiState.getValue();
-                    } while (!uiState.i(value, UiState.copy((UiState) value, null, false, 0L, 0.0f, null, false, 0L, 0L, 0.0f, null, "Microphone permission is required to record", null, null, null, null, null, null, null, null, null, null, false, null, null, false, null, false, false, false, false, false, false, false, false, 0, null, null, -1025, 31)));
+                    } while (!uiState.compareAndSet(value, UiState.copy((UiState) value, null, false, 0L, 0.0f, null, false, 0L, 0L, 0.0f, null, "Microphone permission is required to record", null, null, null, null, null, null, null, null, null, null, false, null, null, false, null, false, false, false, false, false, false, false, false, 0, null, null, -1025, 31)));
                 }
                 return;
             }

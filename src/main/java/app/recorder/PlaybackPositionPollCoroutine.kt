@@ -1,5 +1,7 @@
 package app.recorder
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
@@ -19,4 +21,8 @@ private suspend fun RecorderViewModel.playbackPositionPollCoroutine() {
             }
             kotlinx.coroutines.delay(100)
         }
+}
+
+class PlaybackTicker(private val viewModel: RecorderViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.playbackPositionPollCoroutine()
 }

@@ -19,17 +19,22 @@ import app.notes.pipeline.Error;
 import app.notes.pipeline.Idle;
 import app.notes.pipeline.NotesProgress;
 import app.notes.pipeline.Transcribing;
+import app.notes.pipeline.TranslateSummary;
+import app.notes.pipeline.TranslateTranscript;
 import app.progress.ProgressChecks;
 import app.settings.PreferencesStore;
 import app.settings.ProviderType;
-import app.settings.Session;
+import app.session.Session;
 import app.storage.NotesStore;
 
 import com.dortazo.app.recording.NotesService;
 import com.dortazo.app.recording.RecordingService;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -41,6 +46,9 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import org.json.JSONArray;
 
 import java.io.File;
 import java.util.Iterator;
@@ -125,7 +133,7 @@ public final class RecorderViewModel extends AndroidViewModel {
         while (true) {
             Object value = mutableStateFlow2.getValue();
             // The two trailing ints are copy masks: a set bit keeps the current value of that field
-            if (mutableStateFlow2.compareAndSet(value, UiState.copy$default((UiState) value, null, false, 0L,
+            if (mutableStateFlow2.compareAndSet(value, UiState.copy((UiState) value, null, false, 0L,
                     0.0f, null, false, 0L, 0L, 0.0f, null, null, null, null, null, null, null, null,
                     null, null, null, settings.getSession(), false, null, null, false, null, false,
                     false, false, false, false, false, false, false, 0, null, null, -1048577, 31))) {
@@ -160,13 +168,13 @@ public final class RecorderViewModel extends AndroidViewModel {
                 NotesStore store = viewModel.repository;
                 String transcript = store.loadTranscript(recordingId);
                 String summary = store.loadSummary(recordingId);
-                Session language = uiState.translationLanguage;
+                Session language = uiState.notesViewLanguage;
                 String translatedSummary = language != null
                         ? store.loadTranslatedSummary(recordingId, language.target) : null;
                 String translatedTranscript = language != null
                         ? store.loadTranslatedTranscript(recordingId, language.target) : null;
                 Recording recording = store.findRecording(recordingId);
-                uiState = UiState.copy$default(uiState, null, false, 0L, 0.0f, null, false, 0L, 0L,
+                uiState = UiState.copy(uiState, null, false, 0L, 0.0f, null, false, 0L, 0L,
                         0.0f, null, null, null, null, transcript, summary, null,
                         recording != null ? recording.lastNotesError : null, null, translatedSummary,
                         translatedTranscript, null, false, null, null, false, null, false, false,
@@ -218,7 +226,7 @@ public final class RecorderViewModel extends AndroidViewModel {
         MutableStateFlow mutableStateFlow = this.uiState;
         while (true) {
             Object value = mutableStateFlow.getValue();
-            if (mutableStateFlow.compareAndSet(value, UiState.copy$default((UiState) value, null, false,
+            if (mutableStateFlow.compareAndSet(value, UiState.copy((UiState) value, null, false,
                     0L, 0.0f, null, false, 0L, 0L, 0.0f, null, null, null, null, null, null,
                     Idle.INSTANCE, null, null, null, null, null, false, null, null, false, null, false,
                     false, false, false, false, false, false, false, 0, null, null, -1044481, 31))) {
@@ -243,7 +251,7 @@ public final class RecorderViewModel extends AndroidViewModel {
         Session session = settings.getSession();
 
         NotesProgress notesProgress;
-        NotesLiveState notesLiveState = (NotesLiveState) NotesService.state.getValue();
+        NotesLiveState notesLiveState = (NotesLiveState) NotesService.mutableState.getValue();
         if (notesLiveState.isRunning && Intrinsics.areEqual(notesLiveState.recordingId, id)) {
             notesProgress = notesLiveState.progress;
         } else {
@@ -269,7 +277,7 @@ public final class RecorderViewModel extends AndroidViewModel {
             summary = store.loadSummary(id);
             str = findRecording.lastNotesError;
         } while (!mutableStateFlow2.compareAndSet(value,
-                UiState.copy$default((UiState) value, null, false, 0L, 0.0f, null, false,
+                UiState.copy((UiState) value, null, false, 0L, 0.0f, null, false,
                         0L, 0L, 0.0f, null, null, null, id, transcript,
                         summary, notesProgress, str, null, null, null, session, false,
                         null, null, false, null, false, false, false, false, false, false, false,
@@ -305,7 +313,7 @@ public final class RecorderViewModel extends AndroidViewModel {
             do {
                 value3 = mutableStateFlow.getValue();
             } while (!mutableStateFlow.compareAndSet(value3,
-                    UiState.copy$default((UiState) value3, null, false, 0L, 0.0f, null,
+                    UiState.copy((UiState) value3, null, false, 0L, 0.0f, null,
                             false, 0L, 0L, 0.0f, null,
                             "Notes already running for another recording", null, null, null, null,
                             null, null, null, null, null, null, false, null, null, false, null,
@@ -328,7 +336,7 @@ public final class RecorderViewModel extends AndroidViewModel {
         do {
             value2 = mutableStateFlow.getValue();
         } while (!mutableStateFlow.compareAndSet(value2,
-                UiState.copy$default((UiState) value2, null, false, 0L, 0.0f, null, false, 0L, 0L,
+                UiState.copy((UiState) value2, null, false, 0L, 0.0f, null, false, 0L, 0L,
                         0.0f, null, null, null, null, null, null, new Transcribing(0, 1, null), null,
                         null, null, null, null, false, null, null, false, null, false, false, false,
                         false, false, false, false, false, 0, null, null, -98305, 31)));
@@ -350,7 +358,7 @@ public final class RecorderViewModel extends AndroidViewModel {
         do {
             value = mutableStateFlow.getValue();
         } while (!mutableStateFlow.compareAndSet(value,
-                UiState.copy$default((UiState) value, repository.getRecordings(), false, 0L,
+                UiState.copy((UiState) value, repository.getRecordings(), false, 0L,
                         0.0f, null, false, 0L, 0L, 0.0f, null, null, null, null, null, null, null,
                         null, null, null, null, null, false, null, null, false, null, false, false,
                         false, false, false, false, false, false, 0, null, null, -2, 31)));
@@ -383,7 +391,7 @@ public final class RecorderViewModel extends AndroidViewModel {
                     : StringsKt.take(groqKey, 4) + "\u2026" + StringsKt.takeLast(groqKey, 4);
             SharedPreferences prefs = store.prefs;
             // The custom image flag counts only while the settings file exists on disk.
-            if (mutableStateFlow.compareAndSet(value, UiState.copy$default(uiState, null, false, 0L,
+            if (mutableStateFlow.compareAndSet(value, UiState.copy(uiState, null, false, 0L,
                     0.0f, null, false, 0L, 0L, 0.0f, null,
                     null, null, null, null, null,
                     null, null, null, null, null,
@@ -400,7 +408,7 @@ public final class RecorderViewModel extends AndroidViewModel {
                     prefs.getBoolean("blank_use_custom_image", false) && store.recordingFile().exists(),
                     store.recordingFile().exists(),
                     prefs.getInt("blank_color_argb", -16777216),
-                    store.getBlankImageInfo(), null, 2097151, 16))) {
+                    store.getKeysTreeUri(), null, 2097151, 16))) {
                 return;
             }
         }
@@ -439,7 +447,7 @@ public final class RecorderViewModel extends AndroidViewModel {
             } else {
                 str = repository.loadTranslatedTranscript(str2, session.target);
             }
-            if (mutableStateFlow.compareAndSet(value, UiState.copy$default(uiState, null,
+            if (mutableStateFlow.compareAndSet(value, UiState.copy(uiState, null,
                     false, 0L, 0.0f, null, false, 0L, 0L, 0.0f, null, null, null, null, null, null,
                     null, null, session, translatedSummary, str, session2, false,
                     null, null, false, null, false, false, false, false,
@@ -459,7 +467,7 @@ public final class RecorderViewModel extends AndroidViewModel {
         do {
             value = mutableStateFlow.getValue();
         } while (!mutableStateFlow.compareAndSet(value,
-                UiState.copy$default((UiState) value, null, false, 0L, 0.0f, null, false, 0L,
+                UiState.copy((UiState) value, null, false, 0L, 0.0f, null, false, 0L,
                         0L, 0.0f, null, message, null, null, null, null, null, null, null, null, null,
                         null, false, null, null, false, null, false, false, false, false, false,
                         false, false, false, 0, null, null, -1025, 31)));
@@ -496,9 +504,9 @@ public final class RecorderViewModel extends AndroidViewModel {
             value = mutableStateFlow.getValue();
             uiState = (UiState) value;
         } while (!mutableStateFlow.compareAndSet(value,
-                UiState.copy$default(uiState, null, true, 0L, 0.0f, null, false, 0L,
+                UiState.copy(uiState, null, true, 0L, 0.0f, null, false, 0L,
                         0L, 0.0f, "Recording…", null,
-                        autoBlank ? ScreenDestination.BLANK : uiState.screen, null,
+                        autoBlank ? ScreenDestination.BLANK : uiState.mainTab, null,
                         null, null, null, null, null, null, null,
                         null, false, null, null, false, null, false, false,
                         false, false, false, false, false, false, 0,
@@ -562,7 +570,7 @@ public final class RecorderViewModel extends AndroidViewModel {
                 do {
                     value4 = mutableStateFlow2.getValue();
                 } while (!mutableStateFlow2.compareAndSet(value4,
-                        UiState.copy$default((UiState) value4, null, false, 0L, 0.0f, id,
+                        UiState.copy((UiState) value4, null, false, 0L, 0.0f, id,
                                 false, 0L, 0L, 0.0f, "Paused", null, null,
                                 null, null, null, null, null, null, null, null,
                                 null, false, null, null, false, null, false, false,
@@ -600,7 +608,7 @@ public final class RecorderViewModel extends AndroidViewModel {
                 position = nearEnd ? 0L : ((UiState) value3).playPositionMs;
                 duration = ProgressMath.pickDuration(recording2.durationMs, audioPlayer.getDuration());
             } while (!mutableStateFlow2.compareAndSet(value3,
-                    UiState.copy$default((UiState) value3, null, false, 0L, 0.0f, id, true,
+                    UiState.copy((UiState) value3, null, false, 0L, 0.0f, id, true,
                             position, duration, 0.0f, "Playing",
                             null, null, null, null, null, null, null,
                             null, null, null, null, false, null, null,
@@ -613,7 +621,7 @@ public final class RecorderViewModel extends AndroidViewModel {
             // The speed is clamped to the 0.5 to 3.0 range, so a stored 3.5 plays at 3.0.
             audioPlayer.playbackSpeed = ProgressMath.coerce(((UiState) mutableStateFlow2.getValue()).playbackSpeed, 0.5f, 3.0f);
             audioPlayer.applyPlaybackSpeed();
-            audioPlayer.play(id, recording2.file, new ViewModelCallback(0, this));
+            audioPlayer.play(id, recording2.file, new ResetStatusLambda(0, this));
             Job job2 = this.playbackJob;
             if (job2 != null) {
                 job2.cancel(null);
@@ -623,7 +631,7 @@ public final class RecorderViewModel extends AndroidViewModel {
             do {
                 value2 = mutableStateFlow2.getValue();
             } while (!mutableStateFlow2.compareAndSet(value2,
-                    UiState.copy$default((UiState) value2, null, false, 0L, 0.0f, id, true, 0L,
+                    UiState.copy((UiState) value2, null, false, 0L, 0.0f, id, true, 0L,
                             ProgressMath.pickDuration(recording2.durationMs, audioPlayer.getDuration()),
                             0.0f, "Playing", null, null, null, null,
                             null, null, null, null, null, null, null,
@@ -641,11 +649,99 @@ public final class RecorderViewModel extends AndroidViewModel {
                     message = "unknown error";
                 }
             } while (!mutableStateFlow2.compareAndSet(value,
-                    UiState.copy$default((UiState) value, null, false, 0L, 0.0f, null, false,
+                    UiState.copy((UiState) value, null, false, 0L, 0.0f, null, false,
                             0L, 0L, 0.0f, "Ready", "Playback failed: ".concat(message), null,
                             null, null, null, null, null, null, null, null, null, false,
                             null, null, false, null, false, false, false, false, false, false, false, false, 0,
                             null, null, -1585, 31)));
         }
+    }
+
+    /**
+     * Ends the take; the service's finished state then saves it.
+     */
+    public final void stopRecording() {
+        RecordingService service = RecordingService.instance;
+        if (service != null) {
+            service.stopRecording();
+        }
+    }
+
+    /**
+     * -1025 clears only field 10, the message.
+     */
+    public final void dismissMessage() {
+        Object value;
+        MutableStateFlow mutableStateFlow = this.uiState;
+        do {
+            value = mutableStateFlow.getValue();
+        } while (!mutableStateFlow.compareAndSet(value,
+                UiState.copy((UiState) value, null, false, 0L, 0.0f, null, false, 0L,
+                        0L, 0.0f, null, null, null, null, null, null, null, null, null, null, null,
+                        null, false, null, null, false, null, false, false, false, false, false,
+                        false, false, false, 0, null, null, -1025, 31)));
+    }
+
+    /**
+     * Stopping the notes service cancels its run, which is recorded as "Cancelled".
+     */
+    public final void cancelNotes() {
+        appContext.stopService(new Intent(appContext, NotesService.class));
+    }
+
+    public final void translateSummary() {
+        UiState state = (UiState) uiState.getValue();
+        if (state.notesRecordingId != null) {
+            Session language = state.notesViewLanguage != null ? state.notesViewLanguage : state.preferredTargetLanguage;
+            translate(language, new TranslateSummary(notesController, state.notesRecordingId, language, null));
+        }
+    }
+
+    public final void translateTranscript() {
+        UiState state = (UiState) uiState.getValue();
+        if (state.notesRecordingId != null) {
+            Session language = state.notesViewLanguage != null ? state.notesViewLanguage : state.preferredTargetLanguage;
+            translate(language, new TranslateTranscript(notesController, state.notesRecordingId, language, null));
+        }
+    }
+
+    /**
+     * Runs the translation on the IO dispatcher, then shows the notes in that language.
+     */
+    private void translate(Session language, Function2 translation) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(),
+                CoroutineStart.DEFAULT, translation).invokeOnCompletion(cause -> {
+            setTargetLanguage(language);
+            return Unit.INSTANCE;
+        });
+    }
+
+    public final void clearApiKey() {
+        settings.prefs.edit().remove("groq_api_key").apply();
+        refreshSettings();
+    }
+
+    public final void clearAssemblyAiApiKey() {
+        settings.prefs.edit().remove("assemblyai_api_key").apply();
+        refreshSettings();
+    }
+
+    /**
+     * Deletes every recording with its audio, transcript, summary, translations and attachments.
+     */
+    public final void deleteAll() {
+        player.stop();
+        new ResetStatusLambda(0, this).a();
+        clearNotesError();
+        NotesStore store = this.repository;
+        for (Recording recording : store.getRecordings()) {
+            recording.file.delete();
+            store.transcriptFile(recording.id).delete();
+            store.summaryFile(recording.id).delete();
+            store.forget(recording.id);
+            FilesKt.deleteRecursively(store.attachmentsDir(recording.id));
+        }
+        store.writeRecordings(new JSONArray());
+        refreshRecordings();
     }
 }

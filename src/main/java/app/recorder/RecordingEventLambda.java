@@ -1,6 +1,7 @@
 package app.recorder;
 
-import Y1.F_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.media.MediaMetadataRetriever;
 
@@ -34,7 +35,7 @@ public final class RecordingEventLambda implements Y1.f_2 {
     }
 
     @Override
-    public final Object b(Object obj, C1.d_2 coroutineContinuation) {
+    public final Object b(Object obj, Continuation coroutineContinuation) {
         switch (this.kind) {
             case 0: {
                 try {
@@ -55,25 +56,25 @@ public final class RecordingEventLambda implements Y1.f_2 {
         }
     }
 
-    private final Object onRecordState(LiveRecordState liveRecordState, C1.d_2 coroutineContinuation)
+    private final Object onRecordState(LiveRecordState liveRecordState, Continuation coroutineContinuation)
             throws JSONException {
         Object value;
         // While recording, every emission pushes the elapsed time and amplitude into the state.
         if (liveRecordState.isRecording) {
-            F_2 uiState = this.viewModel.uiState;
+            MutableStateFlow uiState = this.viewModel.uiState;
             // Each state update here rereads the value and retries i() until it wins, so updates
             // from other collectors are not lost.
             do {
                 value = uiState.getValue();
-            } while (!uiState.i(value,
+            } while (!uiState.compareAndSet(value,
                     UiState.copy((UiState) value, null, true, liveRecordState.elapsedMs, liveRecordState.amplitude, null, false, 0L, 0L, 0.0F, "Recording…", null, null, null, null, null, null, null, null, null, null, null, false, null, null, false, null, false, false, false, false, false, false, false, false, 0, null, null, -527, 31)));
         }
         ScreenDestination destination = ScreenDestination.RECORD;
-        String recordingId = liveRecordState.recordingId;
+        String recordingId = liveRecordState.finalizedId;
         String outputPath;
         // A finished recording needs both an id and a path. This check runs whether or not
         // isRecording was also set.
-        if (recordingId != null && (outputPath = liveRecordState.outputPath) != null) {
+        if (recordingId != null && (outputPath = liveRecordState.finalizedPath) != null) {
             File file = new File(outputPath);
             String currentRecordingId = this.viewModel.currentRecordingId;
             if (currentRecordingId != null) {
@@ -82,17 +83,17 @@ public final class RecordingEventLambda implements Y1.f_2 {
             // Cleared on every path through this branch, before the file is examined.
             this.viewModel.currentRecordingId = null;
             boolean exists = file.exists();
-            F_2 uiState = this.viewModel.uiState;
+            MutableStateFlow uiState = this.viewModel.uiState;
             // A missing or zero-byte file counts as empty. It is deleted and reported as
             // "Recording was empty".
             if (exists && file.length() != 0L) {
-                z.RecordingStore repository = this.viewModel.repository;
+                app.storage.NotesStore repository = this.viewModel.repository;
                 // An id already in the store is not added a second time; only the recording state
                 // and the destination are reset.
                 if (repository.findRecording(recordingId) != null) {
                     do {
                         value = uiState.getValue();
-                    } while (!uiState.i(value,
+                    } while (!uiState.compareAndSet(value,
                             UiState.copy((UiState) value, null, false, 0L, 0.0F, null, false, 0L, 0L, 0.0F, null, null, destination, null, null, null, null, null, null, null, null, null, false, null, null, false, null, false, false, false, false, false, false, false, false, 0, null, null, -2063, 31)));
                 } else {
                     // Duration from the file's metadata, falling back to the recorder's own value.
@@ -122,7 +123,7 @@ public final class RecordingEventLambda implements Y1.f_2 {
                     if (metadataDuration <= 0L) {
                         storedDuration = null;
                     }
-                    long durationMs = storedDuration != null ? storedDuration.longValue() : liveRecordState.durationMs;
+                    long durationMs = storedDuration != null ? storedDuration.longValue() : liveRecordState.finalizedElapsedMs;
                     // The number is the stored entry count plus one: 3 entries give 4. The array
                     // is read again below for the append.
                     String name = B.m_2.e("Recording ", repository.readRecordings().length() + 1);
@@ -139,7 +140,7 @@ public final class RecordingEventLambda implements Y1.f_2 {
                     boolean autoNotes = this.viewModel.settings.prefs.getBoolean("auto_notes_on_finish", false);
                     do {
                         value = uiState.getValue();
-                    } while (!uiState.i(value,
+                    } while (!uiState.compareAndSet(value,
                             UiState.copy((UiState) value, null, false, 0L, 0.0F, null, false, 0L, 0L, 0.0F, autoNotes ? "Saving notes…" : "Saved", null, destination, null, null, null, null, null, null, null, null, null, false, null, null, false, null, false, false, false, false, false, false, false, false, 0, null, null, -2575, 31)));
                     if (autoNotes) {
                         this.viewModel.startNotes(recordingId);
@@ -154,17 +155,17 @@ public final class RecordingEventLambda implements Y1.f_2 {
                 file.delete();
                 do {
                     value = uiState.getValue();
-                } while (!uiState.i(value,
+                } while (!uiState.compareAndSet(value,
                         UiState.copy((UiState) value, null, false, 0L, 0.0F, null, false, 0L, 0L, 0.0F, "Ready", "Recording was empty", destination, null, null, null, null, null, null, null, null, null, false, null, null, false, null, false, false, false, false, false, false, false, false, 0, null, null, -3599, 31)));
             }
             // The widget is updated after every finished recording, whether it was saved or empty.
             RecordingService recordingService = RecordingService.instance;
             q2.WidgetUpdater.update();
         } else if (!liveRecordState.isRecording && liveRecordState.error != null && recordingId == null) {
-            F_2 uiState = this.viewModel.uiState;
+            MutableStateFlow uiState = this.viewModel.uiState;
             do {
                 value = uiState.getValue();
-            } while (!uiState.i(value,
+            } while (!uiState.compareAndSet(value,
                     UiState.copy((UiState) value, null, false, 0L, 0.0F, null, false, 0L, 0L, 0.0F, "Ready", liveRecordState.error, destination, null, null, null, null, null, null, null, null, null, false, null, null, false, null, false, false, false, false, false, false, false, false, 0, null, null, -3599, 31)));
             RecordingService recordingService = RecordingService.instance;
             q2.WidgetUpdater.update();
@@ -176,8 +177,8 @@ public final class RecordingEventLambda implements Y1.f_2 {
      * Progress and error summary are taken from the emission only when it concerns
      * notesRecordingId. Otherwise the current values are kept.
      */
-    private final Object onNotesState(NotesLiveState notesLiveState, C1.d_2 coroutineContinuation) {
-        F_2 uiState = this.viewModel.uiState;
+    private final Object onNotesState(NotesLiveState notesLiveState, Continuation coroutineContinuation) {
+        MutableStateFlow uiState = this.viewModel.uiState;
         Object value;
         UiState current;
         NotesProgress notesProgress;
@@ -208,22 +209,22 @@ public final class RecordingEventLambda implements Y1.f_2 {
                     status = "Ready";
                 }
             }
-        } while (!uiState.i(value, UiState.copy(current, null, false, 0L, 0.0F, null, false, 0L, 0L, 0.0F, status, null, null, null, null, null, notesProgress, notesSummary, null, null, null, null, false, null, null, false, null, false, false, false, false, false, false, false, false, 0, null, null, -98817, 31)));
+        } while (!uiState.compareAndSet(value, UiState.copy(current, null, false, 0L, 0.0F, null, false, 0L, 0L, 0.0F, status, null, null, null, null, null, notesProgress, notesSummary, null, null, null, null, false, null, null, false, null, false, false, false, false, false, false, false, false, 0, null, null, -98817, 31)));
         String finishedId = notesLiveState.finishedId;
         // A finished run is tracked and the list reloaded. The live state is reset only if it is
         // still idle with a result, so a run started meanwhile is kept.
         if (finishedId != null) {
-            RecorderViewModel.trackNotesRecording(this.viewModel, finishedId);
+            RecorderViewModel.reloadNotesContent(this.viewModel, finishedId);
             this.viewModel.refreshRecordings();
-            F_2 liveState = NotesService.liveState;
+            MutableStateFlow liveState = NotesService.mutableState;
             NotesLiveState latest = (NotesLiveState) liveState.getValue();
             if (!latest.isRunning && (latest.finishedId != null || latest.error != null)) {
-                liveState.j(null, new NotesLiveState(false, null, null, 31));
+                liveState.setValue(new NotesLiveState(false, null, null, 31));
             }
         } else if (notesLiveState.isRunning) {
             String recordingId = notesLiveState.recordingId;
             if (recordingId != null) {
-                RecorderViewModel.trackNotesRecording(this.viewModel, recordingId);
+                RecorderViewModel.reloadNotesContent(this.viewModel, recordingId);
             }
             this.viewModel.refreshRecordings();
         }
@@ -233,22 +234,22 @@ public final class RecordingEventLambda implements Y1.f_2 {
     /**
      * Error progress puts its message into the summary. Any other progress clears it.
      */
-    private final Object onLiveNotesProgress(NotesProgress notesProgress, C1.d_2 coroutineContinuation) {
-        F_2 uiState = this.viewModel.uiState;
+    private final Object onLiveNotesProgress(NotesProgress notesProgress, Continuation coroutineContinuation) {
+        MutableStateFlow uiState = this.viewModel.uiState;
         Object value;
         do {
             value = uiState.getValue();
-        } while (!uiState.i(value,
+        } while (!uiState.compareAndSet(value,
                 UiState.copy((UiState) value, null, false, 0L, 0.0F, null, false, 0L, 0L, 0.0F, null, null, null, null, null, null, notesProgress, notesProgress instanceof app.notes.pipeline.Error ? ((app.notes.pipeline.Error) notesProgress).message : null, null, null, null, null, false, null, null, false, null, false, false, false, false, false, false, false, false, 0, null, null, -98305, 31)));
         return y1.m_2.a;
     }
 
-    private final Object onNotesProgress(NotesProgress notesProgress, C1.d_2 coroutineContinuation) {
-        F_2 uiState = this.viewModel.uiState;
+    private final Object onNotesProgress(NotesProgress notesProgress, Continuation coroutineContinuation) {
+        MutableStateFlow uiState = this.viewModel.uiState;
         Object value;
         do {
             value = uiState.getValue();
-        } while (!uiState.i(value,
+        } while (!uiState.compareAndSet(value,
                 UiState.copy((UiState) value, null, false, 0L, 0.0F, null, false, 0L, 0L, 0.0F, null, null, null, null, null, null, notesProgress, notesProgress instanceof app.notes.pipeline.Error ? ((app.notes.pipeline.Error) notesProgress).message : null, null, null, null, null, false, null, null, false, null, false, false, false, false, false, false, false, false, 0, null, null, -98305, 31)));
         return y1.m_2.a;
     }

@@ -1,5 +1,7 @@
 package app.recorder
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
@@ -13,4 +15,9 @@ private suspend fun RecorderViewModel.resetSavedStateCoroutine() {
             s
         }
     }
+}
+
+class ResetSavedStateCoroutine(private val viewModel: RecorderViewModel, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.resetSavedStateCoroutine()
 }

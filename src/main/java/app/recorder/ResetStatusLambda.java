@@ -25,16 +25,16 @@ public final class ResetStatusLambda implements L1.a_2 {
                 // accepts it, so a concurrent update is never overwritten. Status becomes "Ready".
                 do {
                     value = recorderViewModel.uiState.getValue();
-                } while (!recorderViewModel.uiState.i(value,
+                } while (!recorderViewModel.uiState.compareAndSet(value,
                         UiState.copy((UiState) value, null, false, 0, 0.0f, null,
                                 false, 0, 0, 0.0f, "Ready", null, null, null, null, null, null, null, null, null, null, null,
                                 false, null, null, false, null, false, false, false, false, false, false, false, false, 0, null, null, -625, 31)));
                 return _unit;
             }
             default: {
-                e.h_2 launcher = ((c.e_2) this.captured).b.a;
+                androidx.activity.result.ActivityResultLauncher launcher = (androidx.activity.result.ActivityResultLauncher) this.captured;
                 if (launcher != null) {
-                    launcher.V(null);
+                    launcher.launch(null);
                 }
                 if (launcher == null) {
                     throw new IllegalStateException("Launcher has not been initialized");

@@ -1,6 +1,8 @@
 package app.recorder
 
 import android.net.Uri
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -18,4 +20,9 @@ private suspend fun RecorderViewModel.saveBlankImageCoroutine(uri: Uri) {
     } else {
         _uiState.update { it.copy(message = "Could not save image") }
     }
+}
+
+class SaveBlankImageCoroutine(private val viewModel: RecorderViewModel, private val uri: Uri, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.saveBlankImageCoroutine(uri)
 }

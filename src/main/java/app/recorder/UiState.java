@@ -2,7 +2,7 @@ package app.recorder;
 
 import app.notes.pipeline.NotesProgress;
 import app.settings.ProviderType;
-import app.settings.Session;
+import app.session.Session;
 
 import java.util.List;
 
