@@ -40,7 +40,7 @@ public final class ActionRunner implements L1.a_2 {
                 PreferencesStore preferencesStore = viewModel.settings;
                 // The file is deleted and the flag cleared before refreshSettings, so the
                 // refreshed state already reports no custom image.
-                preferencesStore.getCustomImageFile().delete();
+                preferencesStore.recordingFile().delete();
                 preferencesStore.prefs.edit().putBoolean("blank_use_custom_image", false).apply();
                 viewModel.refreshSettings();
                 MutableStateFlow uiState;

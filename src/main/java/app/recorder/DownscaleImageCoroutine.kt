@@ -27,7 +27,7 @@ internal fun RecorderViewModel.downscaleImage(uri: Uri): Boolean {
                     if (it != bitmap) bitmap.recycle()
                 }
             }
-            val out = settings.blankImageFile.outputStream()
+            val out = settings.recordingFile().outputStream()
             // JPEG at quality 88 overwrites the blank image file.
             out.use { scaled.compress(Bitmap.CompressFormat.JPEG, 88, it) }
             if (scaled != bitmap) scaled.recycle()

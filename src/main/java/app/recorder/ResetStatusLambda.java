@@ -15,7 +15,7 @@ public final class ResetStatusLambda implements L1.a_2 {
 
     @Override
     public final Object a() {
-        y1.m_2 _unit = y1.m_2.a;
+        kotlin.Unit _unit = y1.m_2.a;
         switch (this.kind) {
             case 0: {
                 RecorderViewModel recorderViewModel = (RecorderViewModel) this.captured;
