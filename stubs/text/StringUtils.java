@@ -15,4 +15,8 @@ public final class StringUtils {
     public static String truncate(String text, int n) {
         return StringsKt.take(text, n);
     }
+
+    public static String take(String text, int n) {
+        return StringsKt.take(text, n);
+    }
 }

@@ -2,7 +2,7 @@ package com.dortazo.app;
 
 import holders.NotesRepository;
 
-import lists.PermissionList;
+import java.util.List;
 
 import compat.EnableEdgeToEdgeLegacy;
 
@@ -10,14 +10,14 @@ import state.Composables;
 import state.EmptyValueMarker;
 import state.MutableTitleState;
 
-import reflect.KClassRef;
-import reflect.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import text.StringUtils;
 
 import compatapi.EnableEdgeToEdgeApi31;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import functions.ActionFunction;
 
@@ -29,7 +29,7 @@ import viewtree.GeometryUtils;
 
 import platform.TextUnits;
 
-import collect.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Intent;
 import android.content.res.Resources;
@@ -41,7 +41,7 @@ import android.view.Window;
 
 import androidx.lifecycle.N_2;
 
-import activity.BaseActivity;
+import androidx.activity.ComponentActivity;
 import activity.EdgeToEdgeApi28;
 import activity.EdgeToEdgeApi29;
 import activity.EdgeToEdgeApi30;
@@ -51,26 +51,26 @@ import activity.ProducerLambda;
 import activity.SystemBarDefaults;
 import activity.SystemBarStyle;
 
-import results.ServiceJob;
+import androidx.activity.result.ActivityResultLauncher;
 
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.util.regex.Pattern;
 
 import app.recorder.DialogContentLambda;
 import app.recorder.PermissionResultCallback;
 import app.recorder.RecorderViewModel;
-import recorder.RecordingSession;
-import recorder.UiState;
+import app.recorder.AudioPlayer;
+import app.recorder.UiState;
 
 import compose.ScreenComposables;
 
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends ComponentActivity {
     public static final int $stable;
     public final NotesRepository viewModel$delegate;
     public final MutableTitleState titleState;
-    public final ServiceJob permissionsLauncher;
-    public final ServiceJob launcher;
+    public final ActivityResultLauncher permissionsLauncher;
+    public final ActivityResultLauncher launcher;
 
     static {
         $stable = 0;
@@ -78,7 +78,7 @@ public final class MainActivity extends BaseActivity {
 
     public MainActivity() {
         ProducerLambda factoryProducer = new ProducerLambda(this, 4);
-        KClassRef modelClass = Reflection.kotlinClass(RecorderViewModel.class);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(RecorderViewModel.class);
         ProducerLambda storeProducer = new ProducerLambda(this, 5);
         ProducerLambda extrasProducer = new ProducerLambda(this, 6);
         NotesRepository holder = new NotesRepository(0);
@@ -88,8 +88,8 @@ public final class MainActivity extends BaseActivity {
         holder.extrasProducer = extrasProducer;
         viewModel$delegate = holder;
         titleState = Composables.mutableStateOf(null, EmptyValueMarker.policy);
-        permissionsLauncher = registerForResult(new ResultContract(2), new PermissionResultCallback(this, 0));
-        launcher = registerForResult(new ResultContract(0), new PermissionResultCallback(this, 1));
+        permissionsLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new PermissionResultCallback(this, 0));
+        launcher = registerForActivityResult(new ActivityResultContracts.GetContent(), new PermissionResultCallback(this, 1));
     }
 
     public static final void ensurePermissions(MainActivity activity) {
@@ -99,19 +99,19 @@ public final class MainActivity extends BaseActivity {
         if (sdk < 33 || TextUnits.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") == 0) {
             notificationsMissing = false;
         }
-        ServiceJob permissionsLauncher = activity.permissionsLauncher;
+        ActivityResultLauncher permissionsLauncher = activity.permissionsLauncher;
         if (!audioMissing) {
             if (notificationsMissing) {
                 permissionsLauncher.launch(new String[]{"android.permission.RECORD_AUDIO", "android.permission.POST_NOTIFICATIONS"});
             }
-            activity.getViewModel().onPermissionsGranted();
+            activity.getViewModel().startRecording();
         } else {
-            PermissionList permissions = new PermissionList(10);
+            List permissions = CollectionsKt.createListBuilder(10);
             permissions.add("android.permission.RECORD_AUDIO");
             if (sdk >= 33) {
                 permissions.add("android.permission.POST_NOTIFICATIONS");
             }
-            permissionsLauncher.launch((String[]) CollectionUtils.build(permissions).toArray(new String[0]));
+            permissionsLauncher.launch((String[]) CollectionsKt.build(permissions).toArray(new String[0]));
         }
     }
 
@@ -203,13 +203,13 @@ public final class MainActivity extends BaseActivity {
         edgeToEdge.setUp(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
         edgeToEdge.adjustLayout(getWindow());
 
-        String title = getViewModel().initialTitle();
+        String title = getViewModel().getModelPath();
         titleState.setValue(title);
         Intent intent = getIntent();
         if (intent != null) {
             String notesId = intent.getStringExtra("open_notes_id");
             if (notesId != null && !StringUtils.isBlank(notesId)) {
-                getViewModel().openNotes(notesId);
+                getViewModel().updateRecordingState(notesId);
             }
         }
 
@@ -245,7 +245,7 @@ public final class MainActivity extends BaseActivity {
         setIntent(intent);
         String notesId = intent.getStringExtra("open_notes_id");
         if (notesId != null && !StringUtils.isBlank(notesId)) {
-            getViewModel().openNotes(notesId);
+            getViewModel().updateRecordingState(notesId);
         }
     }
 
@@ -254,10 +254,10 @@ public final class MainActivity extends BaseActivity {
         super.onStop();
         if (!isChangingConfigurations()) {
             RecorderViewModel viewModel = getViewModel();
-            RecordingSession session = viewModel.recorder;
-            if (session.isActive()) {
+            AudioPlayer session = viewModel.player;
+            if (session.isPlaying()) {
                 session.stop();
-                viewModel.onRecordingStopped();
+                viewModel.cancelPlayback();
                 // publish the stopped state, retrying until the update wins
                 MutableStateFlow uiState;
                 Object value;

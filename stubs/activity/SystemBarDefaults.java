@@ -1,0 +1,13 @@
+// Stands for the default dark-mode detector of androidx.activity.SystemBarStyle.auto (made-up name).
+package activity;
+
+import android.content.res.Configuration;
+import android.content.res.Resources;
+
+import functions.ActionFunction;
+
+public final class SystemBarDefaults {
+    public static final ActionFunction darkModeDetector = resources ->
+            (((Resources) resources).getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
+                    == Configuration.UI_MODE_NIGHT_YES;
+}
