@@ -8,7 +8,7 @@ import compat.EnableEdgeToEdgeLegacy;
 
 import state.Composables;
 import state.EmptyValueMarker;
-import state.MutableTitleState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
@@ -63,12 +63,12 @@ import app.recorder.RecorderViewModel;
 import app.recorder.AudioPlayer;
 import app.recorder.UiState;
 
-import compose.ScreenComposables;
+import androidx.compose.ui.platform.ComposeView;
 
 public final class MainActivity extends ComponentActivity {
     public static final int $stable;
     public final NotesRepository viewModel$delegate;
-    public final MutableTitleState titleState;
+    public final MutableState titleState;
     public final ActivityResultLauncher permissionsLauncher;
     public final ActivityResultLauncher launcher;
 
@@ -216,12 +216,12 @@ public final class MainActivity extends ComponentActivity {
         DialogContentLambda contentLambda = new DialogContentLambda(0, this);
         ColorRef content = new ColorRef(300395234, contentLambda, true);
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        ScreenComposables existing = childAt instanceof ScreenComposables ? (ScreenComposables) childAt : null;
+        ComposeView existing = childAt instanceof ComposeView ? (ComposeView) childAt : null;
         if (existing != null) {
             existing.setParentCompositionContext(null);
             existing.setContent(content);
         } else {
-            ScreenComposables screen = new ScreenComposables(this);
+            ComposeView screen = new ComposeView(this);
             screen.setParentCompositionContext(null);
             screen.setContent(content);
             // register this activity as the owner of the decor view tree
