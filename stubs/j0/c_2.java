@@ -1,11 +1,32 @@
-// Stands for okhttp3.RequestBody.create (String.toRequestBody, obfuscated name): s.
+// Stands for okhttp3.RequestBody.create (String.toRequestBody, obfuscated name): s; and kotlin.ranges
+// coerceIn p/q, coerceAtLeast l, Offset(x, y) e, the PlayArrow icon's cache b (obfuscated names).
 package j0;
 
 import e2.o_2;
 import okhttp3.RequestBody;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.ranges.RangesKt;
 
 public final class c_2 {
+    public static ImageVector b;
+
     public static RequestBody s(String content, o_2 type) {
         return RequestBody.create(content, type != null ? type.real : null);
+    }
+
+    public static float p(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int q(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float l(float value, float min) {
+        return RangesKt.coerceAtLeast(value, min);
+    }
+
+    public static long e(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 }

@@ -26,7 +26,7 @@ public final class ActionButtonContent implements L1.e_2 {
                         composer.e0(onClick);
                     }
                     composer.p(false);
-                    E.h0_2.g((L1.a_2) onClick, null, false, null, null, null, null, null, null, RecordingComposables.sidebarSlot, composer, 805306368, 510);
+                    E.h0_2.g((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, null, null, RecordingComposables.sidebarSlot, composer, 805306368, 510);
                 } else {
                     composer.P();
                 }

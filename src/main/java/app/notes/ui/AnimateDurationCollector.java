@@ -9,7 +9,7 @@ public final class AnimateDurationCollector extends E1.j_2 implements L1.e_2 {
     public final H.c0_2 enabledState;
     public final H.c0_2 progressState;
 
-    public AnimateDurationCollector(long duration, H.c0_2 enabledState, H.c0_2 progressState, C1.d_2 completion) {
+    public AnimateDurationCollector(long duration, H.c0_2 enabledState, H.c0_2 progressState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.duration = duration;
         this.enabledState = enabledState;
@@ -18,16 +18,16 @@ public final class AnimateDurationCollector extends E1.j_2 implements L1.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        V1.x_2 scope = (V1.x_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         // h gets a fresh instance from k with the same captured states, then runs it with Unit.
-        AnimateDurationCollector continuation = (AnimateDurationCollector) k((C1.d_2) obj2, scope);
+        AnimateDurationCollector continuation = (AnimateDurationCollector) k((kotlin.coroutines.Continuation) obj2, scope);
         y1.m_2 unit = y1.m_2.a;
         continuation.m(unit);
         return unit;
     }
 
     @Override
-    public final C1.d_2 k(C1.d_2 completion, Object obj) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation completion, Object obj) {
         return new AnimateDurationCollector(this.duration, this.enabledState, this.progressState, completion);
     }
 

@@ -17,7 +17,7 @@ public final class ClearSelectionAction implements L1.a_2 {
     public final Object a() {
         // onDelete gets the recordingId before pending is set to null, so the callback still sees
         // the old pending value.
-        String recordingId = this.note.recordingId;
+        String recordingId = this.note.id;
         this.onDelete.j(recordingId);
         U1.h_2 property = ListPanelKt.stateProperty;
         this.pending.setValue(null);

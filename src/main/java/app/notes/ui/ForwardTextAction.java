@@ -3,7 +3,7 @@ package app.notes.ui;
 import app.recorder.Recording;
 
 /**
- * Every kind passes note.recordingId to onText, so kind does not change the behavior. A null note
+ * Every kind passes note.id to onText, so kind does not change the behavior. A null note
  * throws NullPointerException.
  */
 public final class ForwardTextAction implements L1.a_2 {
@@ -21,17 +21,17 @@ public final class ForwardTextAction implements L1.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0: {
-                String recordingId = this.note.recordingId;
+                String recordingId = this.note.id;
                 this.onText.j(recordingId);
                 return y1.m_2.a;
             }
             case 1: {
-                String recordingId = this.note.recordingId;
+                String recordingId = this.note.id;
                 this.onText.j(recordingId);
                 return y1.m_2.a;
             }
             default: {
-                String recordingId = this.note.recordingId;
+                String recordingId = this.note.id;
                 this.onText.j(recordingId);
                 return y1.m_2.a;
             }

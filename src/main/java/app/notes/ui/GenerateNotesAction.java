@@ -20,7 +20,7 @@ public final class GenerateNotesAction implements L1.a_2 {
     public final Object a() {
         // Act directly when quick delete is on, otherwise remember the note as pending
         if (this.state.quickDelete) {
-            String recordingId = this.current.recordingId;
+            String recordingId = this.current.id;
             this.onNote.j(recordingId);
         } else {
             U1.h_2 property = ListPanelKt.stateProperty;

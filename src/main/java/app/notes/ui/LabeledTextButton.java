@@ -37,7 +37,7 @@ public final class LabeledTextButton implements L1.f_2 {
 
          composer.p(false);
          long fontSize = m2.d_2.I(13);
-         F0.k_2 fontWeight = enabled ? F0.k_2.h : F0.k_2.f;
+         androidx.compose.ui.text.font.FontWeight fontWeight = enabled ? F0.k_2.h : F0.k_2.f;
          // Color, size and weight are all passed, so the trailing mask also clears bit 32 (131058
          // → 131026).
          S0_2.b(this.label, null, color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131026);

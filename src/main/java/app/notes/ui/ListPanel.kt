@@ -8,6 +8,7 @@ import android.graphics.BitmapFactory
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -64,6 +65,8 @@ internal fun RowScope.showRow(content: L1.f_2) {
 
 internal fun <T> stateOf(value: T) = c0_2(mutableStateOf(value))
 
+private fun u(f: Function0<*>): () -> Unit = { f() }
+
 private fun a(f: Function0<*>): L1.a_2 = f as? L1.a_2 ?: L1.a_2 { f() }
 private fun <T> c(f: Function1<T, *>): L1.c_2 = f as? L1.c_2 ?: L1.c_2 { @Suppress("UNCHECKED_CAST") f(it as T) }
 private fun <T, U> e(f: Function2<T, U, *>): L1.e_2 =
@@ -113,7 +116,7 @@ fun LargeScreen(
         if (message != null) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(message, Modifier.weight(1f))
-                TextButton(onClick = dismissMessage) { Text("OK") }
+                TextButton(onClick = u(dismissMessage)) { Text("OK") }
             }
         }
         Box(Modifier.weight(1f)) {
@@ -145,12 +148,12 @@ fun RecordAndSettingsSection(current: ScreenDestination?, onSelect: L1.c_2) {
 
 @Composable
 fun TabButton(label: String, selected: Boolean, onClick: L1.a_2) {
-    TextButton(onClick = onClick) { showRow(LabeledTextButton(label, selected)) }
+    TextButton(onClick = u(onClick)) { showRow(LabeledTextButton(label, selected)) }
 }
 
 @Composable
 fun ChipButton(label: String, selected: Boolean, onClick: L1.a_2) {
-    OutlinedButton(onClick = onClick) { showRow(LabeledTextButton(label, selected)) }
+    OutlinedButton(onClick = u(onClick)) { showRow(LabeledTextButton(label, selected)) }
 }
 
 @Composable
@@ -180,7 +183,7 @@ fun RecordingScreen(
     val toDelete = pendingDelete.value
     if (toDelete != null) {
         AlertDialog(
-            onDismissRequest = ResetStateAction(pendingDelete, 0),
+            onDismissRequest = u(ResetStateAction(pendingDelete, 0)),
             confirmButton = { show(DeleteNoteButton(delete, toDelete, pendingDelete)) },
             dismissButton = { show(TextButtonContent(pendingDelete, 1)) },
             title = { show(RecordingDialogContent.deleteRecordingDialog) },
@@ -191,7 +194,7 @@ fun RecordingScreen(
     if (toRename != null) {
         val name = remember(toRename) { stateOf(toRename.name) }
         AlertDialog(
-            onDismissRequest = ResetStateAction(renameTarget, 1),
+            onDismissRequest = u(ResetStateAction(renameTarget, 1)),
             confirmButton = { show(RetryNoteButton(rename, toRename, name, renameTarget)) },
             dismissButton = { show(TextButtonContent(renameTarget, 0)) },
             title = { show(RecordingDialogContent.renameRecordingDialog) },
@@ -200,21 +203,21 @@ fun RecordingScreen(
     }
     when (deleteAllStep.g()) {
         1 -> AlertDialog(
-            onDismissRequest = RecordingActions(deleteAllStep, 0),
+            onDismissRequest = u(RecordingActions(deleteAllStep, 0)),
             confirmButton = { show(SectionIconButtons(deleteAllStep, 2)) },
             dismissButton = { show(SectionIconButtons(deleteAllStep, 0)) },
             title = { show(RecordingDialogContent.deleteAllDialog) },
             text = { show(app.recorder.DialogContentLambda(2, state)) },
         )
         2 -> AlertDialog(
-            onDismissRequest = RecordingActions(deleteAllStep, 1),
+            onDismissRequest = u(RecordingActions(deleteAllStep, 1)),
             confirmButton = { show(SectionIconButtons(deleteAllStep, 4)) },
             dismissButton = { show(SectionIconButtons(deleteAllStep, 1)) },
             title = { show(RecordingDialogContent.areYouSureDialog) },
             text = { show(RecordingDialogContent.lastChanceDialog) },
         )
         3 -> AlertDialog(
-            onDismissRequest = RecordingActions(deleteAllStep, 2),
+            onDismissRequest = u(RecordingActions(deleteAllStep, 2)),
             confirmButton = { show(ActionButtonContent(clearAll, 0, deleteAllStep)) },
             dismissButton = { show(SectionIconButtons(deleteAllStep, 3)) },
             title = { show(RecordingDialogContent.finalConfirmation) },
@@ -232,7 +235,7 @@ fun ToggleCard(recording: Boolean, elapsedMs: Long, level: Float, status: String
         }
         if (recording) Text(formatDuration(elapsedMs), fontSize = 28.sp)
         if (status != null) Text(status)
-        Button(onClick = if (recording) onStop else onStart) { Text(if (recording) "Stop" else "Record") }
+        Button(onClick = u(if (recording) onStop else onStart)) { Text(if (recording) "Stop" else "Record") }
     }
 }
 
@@ -240,7 +243,7 @@ fun ToggleCard(recording: Boolean, elapsedMs: Long, level: Float, status: String
 fun RecordingsHeader(count: Int, recording: Boolean, onSelect: L1.c_2, onDeleteAll: L1.a_2) {
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         Text("Recordings ($count)", Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
-        if (!recording && count > 0) TextButton(onClick = onDeleteAll) { Text("Delete all") }
+        if (!recording && count > 0) TextButton(onClick = u(onDeleteAll)) { Text("Delete all") }
     }
 }
 
@@ -261,13 +264,13 @@ fun NotesContent(
     val context = LocalContext.current
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            TextButton(onClick = onClose) { Text("← Back") }
+            TextButton(onClick = u(onClose)) { Text("← Back") }
             Text(recording?.name ?: "Notes", Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
         }
         if (recording?.notesStatus == app.recorder.NotesStatus.PROCESSING) {
-            Button(onClick = onCancel) { showRow(ProcessingButtonContent(state, 0)) }
+            Button(onClick = u(onCancel)) { showRow(ProcessingButtonContent(state, 0)) }
         } else {
-            Button(onClick = onGenerate) { showRow(NotesButtonContent(recording, 0)) }
+            Button(onClick = u(onGenerate)) { showRow(NotesButtonContent(recording, 0)) }
         }
         state.notesError?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         Row {
@@ -280,7 +283,7 @@ fun NotesContent(
         val text = (if (language != null) translated else original) ?: ""
         Row {
             TextButton(onClick = UiAction(context, 1, text)) { Text("Copy") }
-            TextButton(onClick = ShareActionLambda(context, text, language, tab, 0)) { Text("Share") }
+            TextButton(onClick = u(ShareActionLambda(context, text, language, tab, 0))) { Text("Share") }
         }
         Row(Modifier.fillMaxWidth()) {
             TextButton(onClick = { onViewLanguage.j(null) }) { Text("Original") }
@@ -290,7 +293,7 @@ fun NotesContent(
         }
         val target = state.preferredTargetLanguage
         if (target != null) {
-            OutlinedButton(onClick = if (tab.g() == 0) onTranslateSummary else onTranslateTranscript) {
+            OutlinedButton(onClick = u(if (tab.g() == 0) onTranslateSummary else onTranslateTranscript)) {
                 showRow(SummaryTranscriptButtons(tab.g(), target))
             }
         }
@@ -300,7 +303,7 @@ fun NotesContent(
             for (line in text.lines()) {
                 val stamp = TIMESTAMP_PATTERN.a(line, 0)
                 if (stamp != null) {
-                    TextButton(onClick = { onSeek.j(timestampMs(stamp.value)) }) { Text(line) }
+                    TextButton(onClick = { onSeek.j(timestampMs(stamp.a() as List<String>)) }) { Text(line) }
                 } else {
                     Text(line)
                 }
@@ -323,10 +326,10 @@ fun SettingsContent(
         Text("Settings", style = MaterialTheme.typography.titleLarge)
         Text(if (state.apiKeySet) "Groq key: ${state.apiKeyMasked}" else "Groq key: not set")
         ApiKeysFile(groqKey.value as String, "Paste gsk_… key", TextCallbackLambda(groqKey, 0), ClearTextLambda(0, groqKey, saveApiKey))
-        if (state.apiKeySet) TextButton(onClick = clearApiKey) { Text("Clear Groq key") }
+        if (state.apiKeySet) TextButton(onClick = u(clearApiKey)) { Text("Clear Groq key") }
         Text(if (state.assemblyAiKeySet) "AssemblyAI key: ${state.assemblyAiKeyMasked}" else "AssemblyAI key: not set")
         ApiKeysFile(assemblyKey.value as String, "Paste AssemblyAI key", TextCallbackLambda(assemblyKey, 1), ClearTextLambda(1, assemblyKey, saveAssemblyKey))
-        if (state.assemblyAiKeySet) TextButton(onClick = clearAssemblyKey) { Text("Clear AssemblyAI key") }
+        if (state.assemblyAiKeySet) TextButton(onClick = u(clearAssemblyKey)) { Text("Clear AssemblyAI key") }
         Text("Transcription provider")
         Row {
             for (provider in app.settings.ProviderType.values()) {
@@ -336,7 +339,7 @@ fun SettingsContent(
         Text("Keys folder: ${state.keysTreeUri ?: "not set"}")
         ApiKeysFile(keysFolder.value as String, "Keys folder (content:// tree uri)", TextCallbackLambda(keysFolder, 3), ClearTextLambda(2, keysFolder, setKeysTreeUri))
         keysStatus?.let { Text(it) }
-        if (state.keysTreeUri != null) TextButton(onClick = reimportKeys) { Text("Re-import apikeys.json") }
+        if (state.keysTreeUri != null) TextButton(onClick = u(reimportKeys)) { Text("Re-import apikeys.json") }
         ToggleItem("Start recording on launch", "auto_start_on_launch", state.autoStartOnLaunch, setAutoStart)
         ToggleItem("Notes when a recording ends", "auto_notes_on_finish", state.autoNotesOnFinish, setAutoNotes)
         ToggleItem("Recording notification", "show_recording_notification", state.showRecordingNotification, setNotification)
@@ -349,8 +352,8 @@ fun SettingsContent(
             }
         }
         Row {
-            Button(onClick = pickImage) { showRow(ProcessingButtonContent(state, 1)) }
-            if (state.blankHasCustomImage) TextButton(onClick = removeImage) { Text("Remove image") }
+            Button(onClick = u(pickImage)) { showRow(ProcessingButtonContent(state, 1)) }
+            if (state.blankHasCustomImage) TextButton(onClick = u(removeImage)) { Text("Remove image") }
         }
         if (state.blankHasCustomImage) {
             ToggleItem("Use custom image", "blank_use_custom_image", state.blankUseCustomImage, setBlankUseCustom)
@@ -372,14 +375,14 @@ fun ToggleItem(title: String, key: String, checked: Boolean, onChange: L1.c_2) {
 fun ApiKeysFile(text: String, hint: String, onChange: L1.c_2, onDone: L1.a_2) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         OutlinedTextField(text, { onChange.j(it) }, Modifier.weight(1f), label = { Text(hint) }, singleLine = true)
-        TextButton(onClick = onDone) { Text("Save") }
+        TextButton(onClick = u(onDone)) { Text("Save") }
     }
 }
 
 @Composable
 fun CoverBackdrop(selected: Boolean, mask: Boolean, name: String, argb: Int, onClick: L1.a_2) {
     Box(Modifier.padding(4.dp).size(if (selected) 40.dp else 32.dp).background(Color(argb)).pointerInput(argb) {
-        androidx.compose.foundation.gestures.detectTapGestures { onClick.a() }
+        detectTapGestures { onClick.a() }
     })
 }
 
@@ -392,7 +395,7 @@ fun BlankPrivacyScreen(onExit: L1.a_2, modifier: Modifier, useCustomImage: Boole
             ?.let { BitmapFactory.decodeFile(it.path)?.asImageBitmap() }
     }
     Box(modifier.background(Color.Black).pointerInput(Unit) {
-        androidx.compose.foundation.gestures.detectTapGestures { UiAction(lastTap, 4, onExit).invoke() }
+        detectTapGestures { UiAction(lastTap, 4, onExit).invoke() }
     }) {
         if (image != null) Image(image, null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
     }

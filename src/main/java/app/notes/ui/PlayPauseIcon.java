@@ -21,7 +21,7 @@ public final class PlayPauseIcon implements L1.e_2 {
          composer.P();
       } else {
          boolean isPlaying = this.isPlaying;
-         g0.e_2 icon;
+         androidx.compose.ui.graphics.vector.ImageVector icon;
          // Icons are built once and cached in their static holders.
          if (isPlaying) {
             // Pause is cached in a.a_2.a and play in j0.c_2.b. Each is built only while its holder

@@ -67,7 +67,7 @@ public final class RecordingDialogContent implements L1.e_2 {
 
    @Override
    public final Object h(Object composerArg, Object changedArg) {
-      T.l_2 modifier = T.l_2.a;
+      androidx.compose.ui.Modifier modifier = T.l_2.a;
       y1.m_2 unit = y1.m_2.a;
       H.p_2 composer = (H.p_2)composerArg;
       int changed = ((Number)changedArg).intValue();
@@ -133,7 +133,7 @@ public final class RecordingDialogContent implements L1.e_2 {
          } else {
             // Tint is read from the composer on every render, unlike the fixed tint of the play
             // icon.
-            g0.e_2 icon = m2.d_2.G();
+            androidx.compose.ui.graphics.vector.ImageVector icon = m2.d_2.G();
             long tint = x1.c_2.e(composer);
             E.N_2.a(icon, "Share", androidx.compose.foundation.layout.c_2.h(modifier, 14), tint, composer, 432, 0);
          }
@@ -153,7 +153,7 @@ public final class RecordingDialogContent implements L1.e_2 {
          } else {
             // m2.l_2.d is a static holder shared by every instance. The icon is built at most once
             // while it stays non-null, and every later render reuses it.
-            g0.e_2 icon = m2.l_2.d;
+            androidx.compose.ui.graphics.vector.ImageVector icon = m2.l_2.d;
             // Build and cache the delete icon on first use.
             if (icon == null) {
                g0.d_2 vectorBuilder = new g0.d_2("Filled.Delete");

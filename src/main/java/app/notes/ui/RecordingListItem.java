@@ -62,7 +62,7 @@ public final class RecordingListItem extends M1.k_2 implements L1.g_2 {
          // at the last p(false). Add or remove them in pairs.
          composer.U(2036010690);
          UiState selectionState = this.selectionState;
-         boolean isCurrent = M1.j_2.a(selectionState.playingId, item.recordingId);
+         boolean isCurrent = M1.j_2.a(selectionState.playingId, item.id);
          boolean isPlaying = isCurrent && selectionState.isPlaying;
          // Only the current row shows progress. Every other row starts at 0.
          long positionMs = isCurrent ? selectionState.playPositionMs : 0L;
@@ -78,7 +78,7 @@ public final class RecordingListItem extends M1.k_2 implements L1.g_2 {
          L1.c_2 onItemClick = this.onItemClick;
          boolean clickChanged = composer.f(onItemClick) | composer.h(item);
          Object clickAction = composer.K();
-         H.W_2 empty = H.l_2.a;
+         Object empty = H.l_2.a;
          // Each action is rebuilt when its callback or the item changes, or when the slot holds
          // the empty marker. Otherwise the earlier instance is reused.
          if (clickChanged || clickAction == empty) {

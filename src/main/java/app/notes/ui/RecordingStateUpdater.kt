@@ -2,10 +2,11 @@ package app.notes.ui
 
 import H.c0_2
 import l0.C
+import androidx.compose.foundation.gestures.awaitEachGesture
 
 class RecordingStateUpdater(
     private val timeoutMs: Long,
-    private val callback: (Long) -> Unit,
+    private val callback: L1.c_2,
     private val isPlaying: c0_2<Boolean>,
     private val isRecording: c0_2<Boolean>,
     private val position: c0_2<Long>,
@@ -24,6 +25,6 @@ class RecordingStateUpdater(
         val shareCallback = B.f0_2(shareAction, 1)
         val mode = p.z_2.e
         val ref = M1.t_2()
-        j0.c_2.i(this, p.A_2(mode, ref, null, seekCallback, dragHandler, uiAction, shareCallback, null))
+        awaitEachGesture(p.A_2(mode, ref, null, seekCallback, dragHandler, uiAction, shareCallback, null))
     }
 }

@@ -79,7 +79,7 @@ private fun SeekBar(item: Recording, positionMs: Long, durationMs: Long, onSeek:
     Canvas(Modifier.fillMaxWidth().height(28.dp)
         .onSizeChanged { TextCallbackLambda(width, 2).j(M0.j_2(it.width.toLong() shl 32 or it.height.toLong())) }
         .pointerInput(item.id, durationMs) {
-            with(RecordingStateUpdater(positionMs, { onSeek.j(it) }, dragging, fine, anchor, durationMs, width, position)) { invoke() }
+            with(RecordingStateUpdater(positionMs, onSeek, dragging, fine, anchor, durationMs, width, position)) { invoke() }
         }) {
         val fraction = if (durationMs > 0) currentValue(position) / durationMs else 0f
         drawLine(color.copy(alpha = 0.3f), Offset(0f, size.height / 2), Offset(size.width, size.height / 2), 4f)

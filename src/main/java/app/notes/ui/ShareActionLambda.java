@@ -66,7 +66,7 @@ public final class ShareActionLambda implements L1.a_2 {
                 ((L1.c_2) obj).j((Long) (long) ListPanelKt.currentFraction(mutableState));
                 break;
             default:
-                String recordingId = ((Recording) obj3).recordingId;
+                String recordingId = ((Recording) obj3).id;
                 ((L1.e_2) obj).h(recordingId, (String) ((H.c0_2) obj2).getValue());
                 // The holder is reset only after the callback has read the text.
                 mutableState.setValue(null);

@@ -32,7 +32,7 @@ public final class SummaryTranscriptButtons implements L1.f_2 {
                     Session session = (Session) this.data;
                     // A null title still renders, because Java string concatenation turns it into
                     // "null" after the arrow.
-                    S0_2.b("→ " + session.title + "\nSummary", null, AppColors.linkColor(composer), m2.d_2.I(11), null, null, null, 0L, null, null, m2.d_2.I(14), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+                    S0_2.b("→ " + session.label + "\nSummary", null, AppColors.linkColor(composer), m2.d_2.I(11), null, null, null, 0L, null, null, m2.d_2.I(14), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                 } else {
                     composer.P();
                 }
@@ -45,7 +45,7 @@ public final class SummaryTranscriptButtons implements L1.f_2 {
                 M1.j_2.e(scope, "$this$OutlinedButton");
                 if (((changed & 17) ^ 16) != 0 || !composer.B()) {
                     Session session = (Session) this.data;
-                    S0_2.b("→ " + session.title + "\nTranscript", null, AppColors.linkColor(composer), m2.d_2.I(11), null, null, null, 0L, null, null, m2.d_2.I(14), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+                    S0_2.b("→ " + session.label + "\nTranscript", null, AppColors.linkColor(composer), m2.d_2.I(11), null, null, null, 0L, null, null, m2.d_2.I(14), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                 } else {
                     composer.P();
                 }

@@ -7,8 +7,8 @@ import android.content.ClipboardManager
 import android.content.Context
 import app.recorder.ScreenDestination
 import app.recorder.UiState
-import model.ProviderType
-import model.Session
+import app.settings.ProviderType
+import app.session.Session
 
 /**
  * The types of target and action depend on kind and are cast without checks, so each kind must be

@@ -14,9 +14,9 @@ public final class ValueForwarder implements L1.c_2 {
     @Override
     public final Object j(Object obj) {
         // Any Number is narrowed to long, so 2.9 becomes 2, then it is sent along with
-        // note.recordingId.
+        // note.id.
         long value = ((Number) obj).longValue();
-        String recordingId = this.note.recordingId;
+        String recordingId = this.note.id;
         this.onValue.h(recordingId, Long.valueOf(value));
         return y1.m_2.a;
     }

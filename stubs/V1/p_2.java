@@ -1,0 +1,5 @@
+// Stands for kotlin.NoWhenBranchMatchedException (obfuscated name).
+package V1;
+
+public final class p_2 extends kotlin.NoWhenBranchMatchedException {
+}
