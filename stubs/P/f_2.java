@@ -2,11 +2,11 @@
 package P;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class f_2 {
-    public static ComposableLambda b(int key, Object block, Composer composer) {
+    public static Function2 b(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, new ProjectBlock(block), composer, 0);
     }
 }

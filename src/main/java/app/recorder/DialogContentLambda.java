@@ -25,7 +25,7 @@ public final class DialogContentLambda implements L1.e_2 {
 
     @Override
     public final Object h(Object p0, Object p1) {
-        y1.m_2 _unit = y1.m_2.a;
+        kotlin.Unit _unit = y1.m_2.a;
         switch (this.kind) {
             case 0: {
                 H.p_2 composer = (H.p_2) p0;

@@ -21,7 +21,7 @@ public final class AnimateDurationCollector extends E1.j_2 implements L1.e_2 {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         // h gets a fresh instance from k with the same captured states, then runs it with Unit.
         AnimateDurationCollector continuation = (AnimateDurationCollector) k((kotlin.coroutines.Continuation) obj2, scope);
-        y1.m_2 unit = y1.m_2.a;
+        kotlin.Unit unit = y1.m_2.a;
         continuation.m(unit);
         return unit;
     }

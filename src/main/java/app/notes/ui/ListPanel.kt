@@ -125,12 +125,20 @@ fun LargeScreen(
                     translateTranscript, dismissMessage, L1.c_2 { seekNotes.h(state.notesRecordingId, it) })
             } else if (state.mainTab == ScreenDestination.SETTINGS) {
                 SettingsContent(state, saveApiKey, clearApiKey, setProvider, saveAssemblyKey, clearAssemblyKey,
-                    setKeysTreeUri, reimportKeys, setAutoStart, setAutoNotes, setNotification,
-                    setQuickDelete, setBrightMode, setBlankUseCustom, setBlankColor, pickImage, removeImage,
+                    setKeysTreeUri, reimportKeys, setAutoBlank, setAutoStart, setAutoNotes, setNotification,
+                    setQuickDelete, setBrightMode, setBlankUseCustom, pickImage, removeImage,
                     state.keysImportStatus, Modifier)
             } else {
                 RecordingScreen(state, requestStart, stop, togglePlay, seek, clearSelection, delete, clearAll, rename,
-                    share, setSpeed, openNotes, selectTab, setAutoBlank, Modifier)
+                    share, setSpeed, openNotes, selectTab, Modifier)
+            }
+        }
+        if (state.mainTab == ScreenDestination.SETTINGS && state.notesRecordingId == null) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text("Blank screen colour")
+                for (argb in BLANK_COLORS) {
+                    CoverBackdrop(state.blankColorArgb == argb, false, "", argb, ValueEmitLambda(argb, setBlankColor))
+                }
             }
         }
         RecordAndSettingsSection(state.mainTab, selectTab)
@@ -160,7 +168,7 @@ fun ChipButton(label: String, selected: Boolean, onClick: L1.a_2) {
 fun RecordingScreen(
     state: UiState, requestStart: L1.a_2, stop: L1.a_2, togglePlay: L1.c_2, seek: L1.e_2, clearSelection: L1.a_2,
     delete: L1.c_2, clearAll: L1.a_2, rename: L1.e_2, share: L1.c_2, setSpeed: L1.c_2, openNotes: L1.c_2,
-    selectTab: L1.c_2, setAutoBlank: L1.c_2, modifier: Modifier,
+    selectTab: L1.c_2, modifier: Modifier,
 ) {
     val pendingDelete = remember { stateOf<Recording?>(null) }
     val renameTarget = remember { stateOf<Recording?>(null) }
@@ -169,7 +177,6 @@ fun RecordingScreen(
     Column(modifier) {
         ToggleCard(state.isRecording, state.elapsedMs, state.amplitude, state.status, requestStart, stop)
         RecordingsHeader(recordings.size, state.isRecording, selectTab, a(UiAction(state, 5, deleteAllStep)))
-        ToggleItem("Blank screen while recording", "auto_blank_on_record", state.autoBlankOnRecord, setAutoBlank)
         if (recordings.isEmpty()) {
             NoRecordingsYet(Modifier)
         } else {
@@ -315,8 +322,8 @@ fun NotesContent(
 @Composable
 fun SettingsContent(
     state: UiState, saveApiKey: L1.c_2, clearApiKey: L1.a_2, setProvider: L1.c_2, saveAssemblyKey: L1.c_2,
-    clearAssemblyKey: L1.a_2, setKeysTreeUri: L1.c_2, reimportKeys: L1.a_2, setAutoStart: L1.c_2, setAutoNotes: L1.c_2, setNotification: L1.c_2, setQuickDelete: L1.c_2,
-    setBrightMode: L1.c_2, setBlankUseCustom: L1.c_2, setBlankColor: L1.c_2, pickImage: L1.a_2,
+    clearAssemblyKey: L1.a_2, setKeysTreeUri: L1.c_2, reimportKeys: L1.a_2, setAutoBlank: L1.c_2, setAutoStart: L1.c_2, setAutoNotes: L1.c_2, setNotification: L1.c_2, setQuickDelete: L1.c_2,
+    setBrightMode: L1.c_2, setBlankUseCustom: L1.c_2, pickImage: L1.a_2,
     removeImage: L1.a_2, keysStatus: String?, modifier: Modifier,
 ) {
     val groqKey = remember { stateOf("") }
@@ -340,17 +347,12 @@ fun SettingsContent(
         ApiKeysFile(keysFolder.value as String, "Keys folder (content:// tree uri)", TextCallbackLambda(keysFolder, 3), ClearTextLambda(2, keysFolder, setKeysTreeUri))
         keysStatus?.let { Text(it) }
         if (state.keysTreeUri != null) TextButton(onClick = u(reimportKeys)) { Text("Re-import apikeys.json") }
+        ToggleItem("Blank screen while recording", "auto_blank_on_record", state.autoBlankOnRecord, setAutoBlank)
         ToggleItem("Start recording on launch", "auto_start_on_launch", state.autoStartOnLaunch, setAutoStart)
         ToggleItem("Notes when a recording ends", "auto_notes_on_finish", state.autoNotesOnFinish, setAutoNotes)
         ToggleItem("Recording notification", "show_recording_notification", state.showRecordingNotification, setNotification)
         ToggleItem("Quick delete", "quick_delete", state.quickDelete, setQuickDelete)
         ToggleItem("Bright mode", "bright_mode", state.brightMode, setBrightMode)
-        Text("Blank screen colour")
-        Row {
-            for (argb in BLANK_COLORS) {
-                CoverBackdrop(state.blankColorArgb == argb, false, "", argb, ValueEmitLambda(argb, setBlankColor))
-            }
-        }
         Row {
             Button(onClick = u(pickImage)) { showRow(ProcessingButtonContent(state, 1)) }
             if (state.blankHasCustomImage) TextButton(onClick = u(removeImage)) { Text("Remove image") }

@@ -14,7 +14,7 @@ public final class RecordingActions implements L1.a_2 {
 
    @Override
    public final Object a() {
-      y1.m_2 unit = y1.m_2.a;
+      kotlin.Unit unit = y1.m_2.a;
       // Kinds 0, 1, 2, 5, 6 and 8 set status 0. Kinds 3 and 4 call actions.h with 0 and 1. Kind 7
       // sets 2. Any other kind, including 9, sets 3.
       switch(this.kind) {

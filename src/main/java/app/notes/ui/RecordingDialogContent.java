@@ -68,7 +68,7 @@ public final class RecordingDialogContent implements L1.e_2 {
    @Override
    public final Object h(Object composerArg, Object changedArg) {
       androidx.compose.ui.Modifier modifier = T.l_2.a;
-      y1.m_2 unit = y1.m_2.a;
+      kotlin.Unit unit = y1.m_2.a;
       H.p_2 composer = (H.p_2)composerArg;
       int changed = ((Number)changedArg).intValue();
       // Each branch skips recomposition when nothing changed and the composer allows skipping.

@@ -14,7 +14,7 @@ public final class ResetStateAction implements L1.a_2 {
 
    @Override
    public final Object a() {
-      y1.m_2 unit = y1.m_2.a;
+      kotlin.Unit unit = y1.m_2.a;
       H.c0_2 state = this.state;
       U1.h_2 pattern;
       switch(this.kind) {

@@ -26,7 +26,7 @@ public final class ShareActionLambda implements L1.a_2 {
 
     @Override
     public final Object a() {
-        y1.m_2 unit = y1.m_2.a;
+        kotlin.Unit unit = y1.m_2.a;
         H.c0_2 mutableState = this.holder;
         // The constructor stores its second argument in text and its third in extra. So obj2 here
         // holds the third constructor argument and obj3 holds the second.

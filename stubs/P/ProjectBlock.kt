@@ -1,14 +1,8 @@
-// Stands for androidx.compose.runtime.internal.ComposableLambdaImpl (obfuscated name).
+// Part of the P.a_2 stand-in: the project's lambda, called with an H.p_2 in place of the real composer.
 package P
 
 import H.p_2
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
 
-open class a_2(key: Int, block: Any, tracked: Boolean) :
-    ComposableLambda by composableLambdaInstance(key, tracked, ProjectBlock(block))
-
-/** The project's lambda, called with an H.p_2 in place of the real composer. */
 class ProjectBlock(private val block: Any) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>,
     Function4<Any?, Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
