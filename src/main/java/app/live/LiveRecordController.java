@@ -6,7 +6,7 @@ import n.y_2;
 import o.p_2;
 import q.j_2;
 import r0.L_2;
-import y0.g_2;
+import androidx.compose.ui.semantics.Role;
 import y0.q_2;
 import y0.s_2;
 import y0.t_2;
@@ -22,7 +22,7 @@ public final class LiveRecordController extends y_2 {
      * The initial flag and listener go both into the base element and into fields. C0 reads the
      * field, so it reports the current value of recording, not the initial one.
      */
-    public LiveRecordController(boolean recording, j_2 source, boolean enabled, g_2 role, c_2 listener) {
+    public LiveRecordController(boolean recording, j_2 source, boolean enabled, Role role, c_2 listener) {
         super(source, null, enabled, null, role, new p_2(listener, recording));
         this.recording = recording;
         this.listener = listener;
@@ -31,8 +31,8 @@ public final class LiveRecordController extends y_2 {
 
     // Publishes the current flag as an On/Off state under property key q_2.B.
     @Override
-    public final void C0(y0.j_2 receiver) {
-        a_2 state;
+    public final void C0(androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver) {
+        androidx.compose.ui.state.ToggleableState state;
         if (recording) {
             state = a_2.On;
         } else {

@@ -7,13 +7,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 internal class BringIntoViewCoroutine(
-    val node: BringIntoViewResponderNode,
-    val layoutCoordinates: r0.b0_2,
-    val rect: () -> Rect?,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
-        val responder = node.responder
-        val childRect = ChildRectProvider(node, layoutCoordinates, rect)
+    val node: ScrollHandler,
+    val layoutCoordinates: androidx.compose.ui.layout.LayoutCoordinates,
+    val rect: L1.a_2,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val responder = node.scrollOwner
+        val childRect: () -> Rect? = { ScrollHandler.resolveVisibleRect(node, layoutCoordinates, rect) }
         val bounds = childRect()
         // A null child rect leaves nothing to bring into view, so no request is queued.
         if (bounds == null || responder.B0(bounds, responder.y)) {

@@ -1,10 +1,10 @@
 package app.scroll;
 
-import r0.b0_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import L1.a_2;
 
-import E1.c_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Requests, as a suspend call, that a rectangle of the given layout be brought into view.
@@ -14,5 +14,5 @@ public interface ScrollAction {
     /**
      * Returns COROUTINE_SUSPENDED while suspended, and the result otherwise.
      */
-    Object execute(b0_2 coordinates, a_2 rect, c_2 continuation);
+    Object execute(LayoutCoordinates coordinates, a_2 rect, Continuation continuation);
 }

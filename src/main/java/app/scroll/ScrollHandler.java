@@ -6,9 +6,9 @@ import V1.z_2;
 
 import p.k_2;
 
-import p0.q_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
-import r0.b0_2;
+import androidx.compose.ui.geometry.Rect;
 import r0.r0_2;
 import r0.v_2;
 
@@ -27,36 +27,36 @@ public final class ScrollHandler extends n_2 implements ScrollAction, v_2, r0_2 
      * The provided rect offset by the receiver's bounds within this handler's coordinates, or null
      * when either side is not attached or no rect is provided.
      */
-    public static final Z.d_2 resolveVisibleRect(ScrollHandler handler, b0_2 receiver, L1.a_2 rectProvider) {
-        b0_2 nodeCoords;
+    public static final Rect resolveVisibleRect(ScrollHandler handler, LayoutCoordinates receiver, L1.a_2 rectProvider) {
+        LayoutCoordinates nodeCoords;
         // Both flags must be true. attached is set by w and is not cleared anywhere in this class.
-        boolean isAttached = handler.p_3;
-        Z.d_2 nodeRect = null;
+        boolean isAttached = handler.isAttached();
+        Rect nodeRect = null;
         if (!isAttached || !handler.attached) {
             return null;
         }
-        b0_2 layoutCoordinates = r0.f_2.s(handler);
+        LayoutCoordinates layoutCoordinates = r0.f_2.s(handler);
         // The receiver is used only while its node is attached.
-        if (receiver.L0().p_3) {
+        if (receiver.isAttached()) {
             nodeCoords = receiver;
         } else {
             nodeCoords = null;
         }
         if (nodeCoords != null) {
-            Z.d_2 providedRect = (Z.d_2) rectProvider.a();
+            Rect providedRect = (Rect) rectProvider.a();
             if (providedRect != null) {
                 // Moves the provided rect by the top-left of the receiver's bounds in this
                 // handler's coordinates. For example, a rect at (10, 10) with bounds starting at
                 // (0, 200) ends up at (10, 210).
-                Z.d_2 bounds = layoutCoordinates.q(nodeCoords, false);
-                nodeRect = providedRect.h(j0.c_2.e(bounds.a_3, bounds.b));
+                Rect bounds = layoutCoordinates.localBoundingBoxOf(nodeCoords, false);
+                nodeRect = providedRect.translate(bounds.getLeft(), bounds.getTop());
             }
         }
         return nodeRect;
     }
 
     @Override
-    public final Object execute(b0_2 coordinates, L1.a_2 rectProvider, E1.c_2 continuation) {
+    public final Object execute(LayoutCoordinates coordinates, L1.a_2 rectProvider, kotlin.coroutines.Continuation continuation) {
         i2.j_2 callback = new i2.j_2(this, coordinates, rectProvider);
         Object result = z_2.d(new ScrollCoroutine(this, coordinates, rectProvider, callback, null), continuation);
         // A suspension is passed straight through. Otherwise Unit is returned and the scope's own
@@ -78,7 +78,7 @@ public final class ScrollHandler extends n_2 implements ScrollAction, v_2, r0_2 
     }
 
     @Override
-    public final void w(q_2 node) {
+    public final void w(LayoutCoordinates node) {
         this.attached = true;
     }
 }
