@@ -1,6 +1,6 @@
 package app.recorder;
 
-import Y1.F_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.net.Uri;
 
@@ -28,7 +28,7 @@ public final class PermissionResultCallback implements e.c_2 {
         switch (this.kind) {
             case 0: {
                 Map map = (Map) obj;
-                int flag = MainActivity.DEFAULT_FLAG;
+                int flag = MainActivity.$stable;
                 M1.j_2.e(map, "result");
                 // Only an explicit TRUE for RECORD_AUDIO starts recording. A missing entry or
                 // false shows the message.
@@ -36,19 +36,19 @@ public final class PermissionResultCallback implements e.c_2 {
                     mainActivity.getViewModel().startRecording();
                 } else {
                     RecorderViewModel viewModel = mainActivity.getViewModel();
-                    F_2 uiState;
+                    MutableStateFlow uiState;
                     Object value;
                     // Retry until the message is set without losing a concurrent update.
                     do {
                         uiState = viewModel.uiState;
                         value = uiState.getValue();
-                    } while (!uiState.i(value, UiState.copy((UiState) value, null, false, 0L, 0.0f, null, false, 0L, 0L, 0.0f, null, "Microphone permission is required to record", null, null, null, null, null, null, null, null, null, null, false, null, null, false, null, false, false, false, false, false, false, false, false, 0, null, null, -1025, 31)));
+                    } while (!uiState.compareAndSet(value, UiState.copy((UiState) value, null, false, 0L, 0.0f, null, false, 0L, 0L, 0.0f, null, "Microphone permission is required to record", null, null, null, null, null, null, null, null, null, null, false, null, null, false, null, false, false, false, false, false, false, false, false, 0, null, null, -1025, 31)));
                 }
                 return;
             }
             default: {
                 Uri uri = (Uri) obj;
-                int flag = MainActivity.DEFAULT_FLAG;
+                int flag = MainActivity.$stable;
                 // A null Uri leaves the settings and the title unchanged.
                 if (uri != null) {
                     RecorderViewModel viewModel = mainActivity.getViewModel();
