@@ -1,5 +1,4 @@
-// Stands for kotlin.coroutines.jvm.internal.SuspendLambda (obfuscated name): k is create, m is invokeSuspend.
-// Built on ContinuationImpl as SuspendLambda is: SuspendLambda's Function<Object> clashes with the raw L1 function types its subclasses implement.
+// Stands for kotlin.coroutines.jvm.internal.SuspendLambda (obfuscated name): k is create, m is invokeSuspend; built on ContinuationImpl as SuspendLambda is, since SuspendLambda's Function<Object> clashes with the raw L1 function types its subclasses implement.
 package E1;
 
 import kotlin.coroutines.Continuation;

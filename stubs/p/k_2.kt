@@ -1,5 +1,4 @@
-// Stands for androidx.compose.foundation.gestures.ContentInViewNode (obfuscated name; internal and final in Compose, so only its shape):
-// y is the viewport size, u the queue of pending requests, z whether the scroll animation runs, B0 isMaxVisible, C0 launchAnimation.
+// Stands for androidx.compose.foundation.gestures.ContentInViewNode (obfuscated name; internal and final in Compose, so only its shape): y is the viewport size, u the queue of pending requests, z whether the scroll animation runs, B0 isMaxVisible, C0 launchAnimation.
 package p
 
 import androidx.compose.runtime.collection.mutableVectorOf

@@ -1,7 +1,7 @@
 package app.jobs;
 
 /**
- * A dispatcher that can be closed; stands for kotlinx.coroutines.ExecutorCoroutineDispatcher.
+ * Stands for kotlinx.coroutines.ExecutorCoroutineDispatcher, less the executor accessor no caller uses.
  */
 public abstract class JobDispatcher extends kotlinx.coroutines.CoroutineDispatcher implements java.io.Closeable {
 	@Override
