@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.provider.DocumentsContract;
 
 import app.session.Session;
-import app.storage.SafDocument;
+import androidx.documentfile.provider.DocumentFile;
 
 import e2.o_2;
 import e2.q_2;
@@ -276,7 +276,7 @@ public final class GroqClient implements SubtitleExporter {
             String localJson = null;
             // Without a context or folder, the local override is skipped entirely.
             if (this.context != null && this.folderUri != null && !i_2.A0(this.folderUri)) {
-                SafDocument localFile;
+                DocumentFile localFile;
                 try {
                     Uri treeUri = Uri.parse(this.folderUri);
                     String treeDocumentId = DocumentsContract.getTreeDocumentId(treeUri);
@@ -284,14 +284,14 @@ public final class GroqClient implements SubtitleExporter {
                     // inside the tree uses that document.
                     String documentId = DocumentsContract.isDocumentUri(this.context, treeUri)
                             ? DocumentsContract.getDocumentId(treeUri) : treeDocumentId;
-                    localFile = new SafDocument(this.context,
+                    localFile = DocumentFile.fromTreeUri(this.context,
                             DocumentsContract.buildDocumentUriUsingTree(treeUri, documentId)).findFile("models.json");
                 } catch (Throwable e) {
                     // Any failure to locate the file just means there is no local override.
                     localFile = null;
                 }
                 if (localFile != null && localFile.exists()) {
-                    try (InputStream stream = this.context.getContentResolver().openInputStream(localFile.uri)) {
+                    try (InputStream stream = this.context.getContentResolver().openInputStream(localFile.getUri())) {
                         if (stream != null) {
                             localJson = new String(O1.a_2.X(stream), StandardCharsets.UTF_8);
                         }

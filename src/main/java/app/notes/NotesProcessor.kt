@@ -1,14 +1,18 @@
 package app.notes
 
 import android.util.Log
-import app.notes.pipeline.NotesProgress
+import app.notes.pipeline.Done
+import app.notes.pipeline.Error
+import app.notes.pipeline.Idle
+import app.notes.pipeline.Summarizing
+import app.notes.pipeline.Transcribing
+import app.progress.ProgressFormatter
 import com.dortazo.app.recording.NotesService
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import repository.NotesRepository
 
 class NotesProcessor(
     private val repository: NotesRepository,
@@ -17,36 +21,28 @@ class NotesProcessor(
     private val service: NotesService,
 ) {
     /**
-     * Runs processing for source, mirrors its progress into NotesService.noteState, and stops the
+     * Runs processing for source, mirrors its progress into NotesService.mutableState, and stops the
      * service however processing ends.
      */
     suspend operator fun CoroutineScope.invoke() {
         // Mirrors repository progress into the service state while processing runs.
         val progressJob =
             launch {
-                repository.progress.collect { progress ->
-                    NotesService.noteState.value =
-                        NotesLiveState(
-                            active = true,
-                            source = source,
-                            progress = progress,
-                            status = status(progress),
-                        )
+                repository.state.collect { progress ->
+                    NotesService.mutableState.value = NotesLiveState(true, source, progress, null, null)
                     // Only transcription, processing, completion and error show a status; other
                     // progress values only update the state.
                     val message =
                         when (progress) {
-                            is NotesProgress.Transcribing ->
-                                "${progress.provider.label}: ${progress.pass}"
-                            is NotesProgress.Processing ->
-                                "${progress.provider.label}: ${progress.pass}"
-                            is NotesProgress.Completed -> "Notes ready"
-                            is NotesProgress.Error -> "Notes failed"
+                            is Transcribing -> ProgressFormatter.format(progress)
+                            is Summarizing -> ProgressFormatter.format(progress)
+                            is Done -> "Notes ready"
+                            is Error -> "Notes failed"
                             else -> null
                         }
                     if (message != null) {
                         // Error progress is flagged so the status shows as a failure.
-                        service.showStatus(message, progress is NotesProgress.Error)
+                        service.showStatus(message, progress is Error)
                     }
                 }
             }
@@ -55,30 +51,17 @@ class NotesProcessor(
             val result = repository.process(source, share)
             val error = result.exceptionOrNull()?.message
             // Success ends in Idle. A failure with no message gets "Processing failed".
-            val progress = if (result.isFailure) NotesProgress.Error(error ?: "Processing failed") else NotesProgress.Idle
-            NotesService.noteState.value =
-                NotesLiveState(
-                    active = false,
-                    source = source,
-                    progress = progress,
-                    status = source,
-                    error = error,
-                )
+            val progress = if (result.isFailure) Error(error ?: "Processing failed") else Idle.INSTANCE
+            NotesService.mutableState.value = NotesLiveState(false, source, progress, source, error)
         } catch (cancelled: CancellationException) {
             // Caught before the general handler, so cancellation is recorded as "Cancelled" and
             // not logged as a failure.
-            NotesService.noteState.value =
-                NotesLiveState(active = false, source = source, progress = NotesProgress.Error("Cancelled"), status = source, error = "Cancelled")
+            NotesService.mutableState.value =
+                NotesLiveState(false, source, Error("Cancelled"), source, "Cancelled")
         } catch (error: Exception) {
             Log.e("NotesService", "Notes failed for $source", error)
-            NotesService.noteState.value =
-                NotesLiveState(
-                    active = false,
-                    source = source,
-                    progress = NotesProgress.Error(error.message ?: "Processing failed"),
-                    status = source,
-                    error = error.message,
-                )
+            NotesService.mutableState.value =
+                NotesLiveState(false, source, Error(error.message ?: "Processing failed"), source, error.message)
         } finally {
             // The collector is a child of the receiver scope and would otherwise keep running
             // after processing ends.

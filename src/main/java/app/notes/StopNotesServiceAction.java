@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class StopNotesServiceAction extends SuspendLambda implements Function2 {
+public final class StopNotesServiceAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NotesService this$0;
 
     public StopNotesServiceAction(NotesService notesService, Continuation continuation) {
@@ -17,7 +17,7 @@ public final class StopNotesServiceAction extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new StopNotesServiceAction(this.this$0, continuation);
     }
 
@@ -26,7 +26,7 @@ public final class StopNotesServiceAction extends SuspendLambda implements Funct
         // Runs the body at once and returns Unit, never the suspend marker, because nothing in the
         // body suspends.
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        StopNotesServiceAction action = (StopNotesServiceAction) k((Continuation) continuation, coroutineScope);
+        StopNotesServiceAction action = (StopNotesServiceAction) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;

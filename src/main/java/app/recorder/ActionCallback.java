@@ -44,7 +44,7 @@ public final class ActionCallback implements Function1 {
                 default: {
                     String str = (String) obj;
                     Intrinsics.checkNotNullParameter(str, "msg");
-                    MutableStateFlow mutableStateFlow = (MutableStateFlow) ((NotesRepository) this.target).uiState;
+                    MutableStateFlow mutableStateFlow = (MutableStateFlow) ((NotesRepository) this.target).state;
                     // Replaces the repository's current state outright with a Transcribing step
                     // carrying the message.
                     Transcribing transcribing = new Transcribing(1, 1, str);

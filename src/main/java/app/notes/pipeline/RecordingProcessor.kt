@@ -1,11 +1,11 @@
 package app.notes.pipeline
 
 import android.util.Log
-import app.ProviderType
+import app.settings.ProviderType
 import app.groq.AssemblyAiTranscriber
 import app.groq.TranscriptParser
-import app.groq.Transcriber
-import app.processing.NotesPipeline
+import app.groq.SubtitleExporter as Transcriber
+import app.notes.NotesRepository as NotesPipeline
 import app.recorder.ActionCallback
 import app.recorder.NotesStatus
 import java.util.concurrent.CancellationException
@@ -32,23 +32,23 @@ internal class RecordingProcessor(
 
     suspend operator fun invoke(scope: CoroutineScope): Result<Unit> {
         val store = pipeline.store
-        val recording = store.find(recordingId)
+        val recording = store.findRecording(recordingId)
             ?: return Result.failure(IllegalStateException("Recording not found"))
         val src = recording.file
         // An empty audio file counts as missing, and FAILED is stored before returning.
         if (!src.exists() || src.length() == 0L) {
-            store.update(recordingId, NotesStatus.FAILED, "Audio file missing")
+            store.updateStatus(recordingId, NotesStatus.FAILED, "Audio file missing")
             return Result.failure(IllegalStateException("Audio file missing"))
         }
 
         // Any later failure overwrites this PROCESSING status with FAILED in the catch blocks.
-        store.update(recordingId, NotesStatus.PROCESSING, null)
+        store.updateStatus(recordingId, NotesStatus.PROCESSING, null)
 
         val preferences = pipeline.preferences
-        val provider = preferences.provider()
+        val provider = preferences.provider
         val transcriber: Transcriber = when (provider) {
             ProviderType.GROQ -> pipeline.groqClient()
-            ProviderType.ASSEMBLY_AI -> AssemblyAiTranscriber(preferences.key(), ActionCallback(1, pipeline))
+            ProviderType.ASSEMBLY_AI -> AssemblyAiTranscriber(preferences.assemblyAiKey, ActionCallback(1, pipeline))
         }
         // Summaries always go through Groq, so its key is required even when AssemblyAI
         // transcribes.
@@ -68,12 +68,12 @@ internal class RecordingProcessor(
             // Both files are deleted before the stored transcript is read, so neither earlier
             // result is reused.
             if (overwrite) {
-                store.notesFile(recordingId).delete()
+                store.summaryFile(recordingId).delete()
                 store.transcriptFile(recordingId).delete()
             }
 
             // A blank stored transcript counts as none.
-            var transcript = store.transcript(recordingId)?.takeIf { it.isNotBlank() }
+            var transcript = store.loadTranscript(recordingId)?.takeIf { it.isNotBlank() }
             val audioSec = recording.durationMs / 1_000.0
             val lastTsSec = transcript?.let { TranscriptParser.parseLastTimestamp(it) }
 
@@ -86,12 +86,12 @@ internal class RecordingProcessor(
                     lastTsSec != null &&
                     lastTsSec < audioSec - 60)
             ) {
-                pipeline.state.value = RecordingRuntime.Transcribing()
+                pipeline.state.value = Transcribing(0, 1, null)
                 transcript = when (provider) {
                     ProviderType.GROQ ->
                         pipeline.transcribeChunked(recordingId, src, transcriber, transcript)
                     ProviderType.ASSEMBLY_AI -> {
-                        val text = transcriber.transcribe(src, 0.0).trim()
+                        val text = transcriber.exportToFile(src, 0.0).trim()
                         if (text.isEmpty()) error("Empty transcript from API")
                         // Saving here lets a later summary failure reuse this transcript on the
                         // next run.
@@ -101,15 +101,16 @@ internal class RecordingProcessor(
                 }
             }
 
-            val segments = TranscriptParser.groupTranscript(transcript)
+            @Suppress("UNCHECKED_CAST")
+            val segments = TranscriptParser.groupTranscript(transcript) as List<String>
             // When grouping yields no segments, the whole transcript is summarized as one part.
             val parts = segments.ifEmpty { listOf(transcript) }
             val summaries = parts.mapIndexed { index, part ->
                 scope.coroutineContext.ensureActive()
                 val partNumber = index + 1
-                pipeline.state.value = RecordingRuntime.Summarizing(partNumber, parts.size)
+                pipeline.state.value = Summarizing(partNumber, parts.size)
                 val firstLine = part.lineSequence().firstOrNull { it.isNotBlank() }
-                val startSec = firstLine?.let { TranscriptParser.parseTimestamp(it) }
+                val startSec = firstLine?.let { TranscriptParser.parseTimestampSeconds(it) }
                 val endSec = TranscriptParser.parseLastTimestamp(part)
                 // Only multi-part runs get a note, e.g. "part 2 of 3", with a time span when both
                 // ends parse.
@@ -125,7 +126,7 @@ internal class RecordingProcessor(
                         append(" Write notes for this stretch only. Do not recap other parts.")
                     }
                 } else null
-                groq.chatWithFallback(part, partNote).trim()
+                groq.generateNotes(part, partNote).trim()
             }.filter { it.isNotBlank() }
 
             val notes = summaries.joinToString("\n\n").trim()
@@ -133,19 +134,19 @@ internal class RecordingProcessor(
             // blank.
             if (notes.isBlank()) error("Empty summary from API")
             store.saveNotes(recordingId, notes)
-            store.update(recordingId, NotesStatus.READY, null)
-            pipeline.state.value = RecordingRuntime.Idle
+            store.updateStatus(recordingId, NotesStatus.READY, null)
+            pipeline.state.value = Idle.INSTANCE
             Log.i(TAG, "Notes ready for $recordingId")
             Result.success(Unit)
         } catch (e: CancellationException) {
             Log.i(TAG, "Notes cancelled for $recordingId")
-            store.update(recordingId, NotesStatus.FAILED, "Cancelled")
-            pipeline.state.value = RecordingRuntime.Error("Cancelled")
+            store.updateStatus(recordingId, NotesStatus.FAILED, "Cancelled")
+            pipeline.state.value = Error("Cancelled")
             throw e
         } catch (e: Exception) {
             Log.e(TAG, "Notes failed for $recordingId", e)
-            store.update(recordingId, NotesStatus.FAILED, e.message ?: e.javaClass.simpleName)
-            pipeline.state.value = RecordingRuntime.Error(e.message ?: "Processing failed")
+            store.updateStatus(recordingId, NotesStatus.FAILED, e.message ?: e.javaClass.simpleName)
+            pipeline.state.value = Error(e.message ?: "Processing failed")
             Result.failure(e)
         }
     }

@@ -1,13 +1,11 @@
 package app.notes.pipeline;
 
-import Y1.F_2;
 import android.util.Log;
 import app.groq.GroqClient;
-import app.repository.NotesRepository;
+import app.notes.NotesRepository;
 import app.session.Session;
-import app.store.NotesStore;
+import app.storage.NotesStore;
 import java.util.concurrent.CancellationException;
-import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,12 +13,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Translates a note's stored summary into the session language and saves it beside the note.
  * Returns a Result with the translated text or the failure.
  */
-public final class TranslateSummary extends SuspendLambda implements Function2 {
+public final class TranslateSummary extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Session $language;
     public final String $noteId;
     public final NotesRepository this$0;
@@ -33,7 +32,7 @@ public final class TranslateSummary extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         NotesRepository notesRepository = this.this$0;
         return new TranslateSummary(notesRepository, this.$noteId, this.$language, continuation);
     }
@@ -41,7 +40,7 @@ public final class TranslateSummary extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((TranslateSummary) k((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((TranslateSummary) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -50,9 +49,9 @@ public final class TranslateSummary extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(value);
         NotesRepository notesRepository = this.this$0;
         NotesStore notesStore = (NotesStore) notesRepository.store;
-        F_2 stateFlow = (F_2) notesRepository.stateFlow;
+        MutableStateFlow stateFlow = notesRepository.state;
         String noteId = this.$noteId;
-        String summary = notesStore.getSummary(noteId);
+        String summary = notesStore.loadSummary(noteId);
         // A missing or blank summary skips the translation and leaves stateFlow untouched. It
         // fails with the generate-first message.
         if (summary != null) {
@@ -69,17 +68,17 @@ public final class TranslateSummary extends SuspendLambda implements Function2 {
                         throw new IllegalStateException("Groq API key not set. Open Settings, paste your key, and Save.");
                     }
                     Translating translating = new Translating(session, true);
-                    stateFlow.j(null, translating);
+                    stateFlow.setValue(translating);
                     String translate = groqClient.translate(summary, session);
                     outcome = translate;
                     // The blank check comes before saving, so an empty translation is never stored
-                    // under session.code.
+                    // under session.target.
                     if (StringsKt.isBlank(translate)) {
                         throw new IllegalStateException("Empty translation");
                     }
-                    ((NotesStore) notesRepository.store).saveSummaryTranslation(noteId, session.code, translate);
+                    ((NotesStore) notesRepository.store).saveSummaryTranslation(noteId, session.target, translate);
                     Done done = Done.INSTANCE;
-                    stateFlow.j(null, done);
+                    stateFlow.setValue(done);
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Exception e) {
@@ -87,13 +86,13 @@ public final class TranslateSummary extends SuspendLambda implements Function2 {
                     String message = e.getMessage();
                     // Error always gets text: a null exception message falls back to a fixed one.
                     Error error = new Error(message == null ? "Translate failed" : message);
-                    stateFlow.j(null, error);
+                    stateFlow.setValue(error);
                     outcome = ResultKt.createFailure(e);
                 }
-                return new Result(outcome);
+                return outcome;
             }
         }
         Object failure = ResultKt.createFailure(new IllegalStateException("Generate notes first (no summary yet)"));
-        return new Result(failure);
+        return failure;
     }
 }

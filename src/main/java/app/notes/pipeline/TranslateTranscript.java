@@ -1,13 +1,11 @@
 package app.notes.pipeline;
 
-import Y1.F_2;
 import android.util.Log;
 import app.groq.GroqClient;
-import app.repository.NotesRepository;
+import app.notes.NotesRepository;
 import app.session.Session;
-import app.store.NotesStore;
+import app.storage.NotesStore;
 import java.util.concurrent.CancellationException;
-import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,12 +13,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Translates a stored transcript into the session language and saves it beside the transcript.
  * Returns a Result with the translated text or the failure.
  */
-public final class TranslateTranscript extends SuspendLambda implements Function2 {
+public final class TranslateTranscript extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Session $language;
     public final String $transcriptId;
     public final NotesRepository this$0;
@@ -33,7 +32,7 @@ public final class TranslateTranscript extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         NotesRepository notesRepository = this.this$0;
         return new TranslateTranscript(notesRepository, this.$transcriptId, this.$language, continuation);
     }
@@ -41,7 +40,7 @@ public final class TranslateTranscript extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((TranslateTranscript) k((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((TranslateTranscript) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -50,9 +49,9 @@ public final class TranslateTranscript extends SuspendLambda implements Function
         ResultKt.throwOnFailure(value);
         NotesRepository notesRepository = this.this$0;
         NotesStore notesStore = (NotesStore) notesRepository.store;
-        F_2 stateFlow = (F_2) notesRepository.stateFlow;
+        MutableStateFlow stateFlow = notesRepository.state;
         String transcriptId = this.$transcriptId;
-        String transcript = notesStore.getTranscript(transcriptId);
+        String transcript = notesStore.loadTranscript(transcriptId);
         // A missing or blank transcript skips the translation and leaves stateFlow untouched. It
         // fails with the generate-first message.
         if (transcript != null) {
@@ -70,17 +69,17 @@ public final class TranslateTranscript extends SuspendLambda implements Function
                     }
                     // false marks this as the transcript flow; the summary flow passes true.
                     Translating translating = new Translating(session, false);
-                    stateFlow.j(null, translating);
+                    stateFlow.setValue(translating);
                     String translate = groqClient.translate(transcript, session);
                     outcome = translate;
                     // The blank check comes before saving, so an empty translation is never stored
-                    // under session.code.
+                    // under session.target.
                     if (StringsKt.isBlank(translate)) {
                         throw new IllegalStateException("Empty translation");
                     }
-                    ((NotesStore) notesRepository.store).saveTranscriptTranslation(transcriptId, session.code, translate);
+                    ((NotesStore) notesRepository.store).saveTranscriptTranslation(transcriptId, session.target, translate);
                     Done done = Done.INSTANCE;
-                    stateFlow.j(null, done);
+                    stateFlow.setValue(done);
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Exception e) {
@@ -88,13 +87,13 @@ public final class TranslateTranscript extends SuspendLambda implements Function
                     String message = e.getMessage();
                     // Error always gets text: a null exception message falls back to a fixed one.
                     Error error = new Error(message == null ? "Translate failed" : message);
-                    stateFlow.j(null, error);
+                    stateFlow.setValue(error);
                     outcome = ResultKt.createFailure(e);
                 }
-                return new Result(outcome);
+                return outcome;
             }
         }
         Object failure = ResultKt.createFailure(new IllegalStateException("Generate notes first (no transcript yet)"));
-        return new Result(failure);
+        return failure;
     }
 }
