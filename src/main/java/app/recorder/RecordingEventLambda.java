@@ -200,7 +200,7 @@ public final class RecordingEventLambda implements Y1.f_2 {
             // The status text is left alone while recording.
             if (!current.isRecording) {
                 if (notesLiveState.isRunning) {
-                    status = q0.TextUtils2.statusText(notesLiveState.progress);
+                    status = app.progress.ProgressFormatter.format(notesLiveState.progress);
                     // "Saving notes…" is used when U1.i_2.A0 holds for the computed text.
                     if (U1.i_2.A0(status)) {
                         status = "Saving notes…";
