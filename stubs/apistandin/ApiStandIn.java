@@ -206,8 +206,8 @@ public final class ApiStandIn {
             } else if (path.startsWith("/v2/transcript/") && jobs.containsKey(path.substring(15))) {
                 String id = path.substring(15);
                 int poll = polls.merge(id, 1, Integer::sum);
-                JSONObject job = new JSONObject().put("id", id).put("status", poll < 2 ? "processing" : "completed");
-                if (poll >= 2) {
+                JSONObject job = new JSONObject().put("id", id).put("status", poll < 3 ? (poll < 2 ? "queued" : "processing") : "completed");
+                if (poll >= 3) {
                     byte[] audio = uploads.get(jobs.get(id));
                     double duration = duration(audio);
                     JSONArray utterances = new JSONArray();
