@@ -117,7 +117,7 @@ public final class RecorderViewModel extends AndroidViewModel {
             Recording recording = (Recording) it.next();
             if (recording.notesStatus == NotesStatus.PROCESSING && !Intrinsics.areEqual(
                     recording.id, str)) {
-                this.repository.updateStatus(recording.id, NotesStatus.FAILED,
+                this.repository.update(recording.id, NotesStatus.FAILED,
                         "Interrupted — tap Retry");
                 z2 = true;
             }

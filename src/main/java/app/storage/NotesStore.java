@@ -93,7 +93,7 @@ public final class NotesStore {
         }
     }
 
-    public final synchronized void updateStatus(String id, NotesStatus status, String error) {
+    public final synchronized void update(String id, NotesStatus status, String error) {
         save(id, entry -> {
             try {
                 ((JSONObject) entry).put("notesStatus", status.name())

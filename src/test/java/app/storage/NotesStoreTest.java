@@ -32,7 +32,7 @@ public class NotesStoreTest {
         assertEquals(4200L, recordings.get(1).durationMs);
         assertNull(recordings.get(1).lastNotesError);
 
-        store.updateStatus("a", NotesStatus.FAILED, "Cancelled");
+        store.update("a", NotesStatus.FAILED, "Cancelled");
         Recording a = store.findRecording("a");
         assertEquals(NotesStatus.FAILED, a.notesStatus);
         assertEquals("Cancelled", a.lastNotesError);

@@ -37,12 +37,12 @@ internal class RecordingProcessor(
         val src = recording.file
         // An empty audio file counts as missing, and FAILED is stored before returning.
         if (!src.exists() || src.length() == 0L) {
-            store.updateStatus(recordingId, NotesStatus.FAILED, "Audio file missing")
+            store.update(recordingId, NotesStatus.FAILED, "Audio file missing")
             return Result.failure(IllegalStateException("Audio file missing"))
         }
 
         // Any later failure overwrites this PROCESSING status with FAILED in the catch blocks.
-        store.updateStatus(recordingId, NotesStatus.PROCESSING, null)
+        store.update(recordingId, NotesStatus.PROCESSING, null)
 
         val preferences = pipeline.preferences
         val provider = preferences.provider
@@ -134,18 +134,18 @@ internal class RecordingProcessor(
             // blank.
             if (notes.isBlank()) error("Empty summary from API")
             store.saveNotes(recordingId, notes)
-            store.updateStatus(recordingId, NotesStatus.READY, null)
+            store.update(recordingId, NotesStatus.READY, null)
             pipeline.state.value = Idle.INSTANCE
             Log.i(TAG, "Notes ready for $recordingId")
             Result.success(Unit)
         } catch (e: CancellationException) {
             Log.i(TAG, "Notes cancelled for $recordingId")
-            store.updateStatus(recordingId, NotesStatus.FAILED, "Cancelled")
+            store.update(recordingId, NotesStatus.FAILED, "Cancelled")
             pipeline.state.value = Error("Cancelled")
             throw e
         } catch (e: Exception) {
             Log.e(TAG, "Notes failed for $recordingId", e)
-            store.updateStatus(recordingId, NotesStatus.FAILED, e.message ?: e.javaClass.simpleName)
+            store.update(recordingId, NotesStatus.FAILED, e.message ?: e.javaClass.simpleName)
             pipeline.state.value = Error(e.message ?: "Processing failed")
             Result.failure(e)
         }
