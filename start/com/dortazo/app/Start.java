@@ -4,9 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.Service;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -61,6 +64,7 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -73,7 +77,8 @@ public final class Start {
     static final SemanticsProperties P = SemanticsProperties.INSTANCE;
     static final SemanticsActions A = SemanticsActions.INSTANCE;
 
-    public final Activity activity;
+    final ActivityController<? extends Activity> controller;
+    public Activity activity;
     final Application app = RuntimeEnvironment.getApplication();
     final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     ShadowActivity.PermissionsRequest answered;
@@ -114,8 +119,10 @@ public final class Start {
 
     /** Starts the API stand-in, the pickers' documents provider and MainActivity through its lifecycle. */
     public Start() throws Exception {
+        Class.forName("apistandin.ApiStandIn").getMethod("start", int.class).invoke(null, 0);
         Robolectric.buildContentProvider(Documents.class).create(Documents.AUTHORITY);
-        activity = Robolectric.buildActivity(Class.forName("com.dortazo.app.MainActivity").asSubclass(Activity.class)).setup().get();
+        controller = Robolectric.buildActivity(Class.forName("com.dortazo.app.MainActivity").asSubclass(Activity.class)).setup();
+        activity = controller.get();
         settle(300);
     }
 
@@ -132,6 +139,8 @@ public final class Start {
             case "media" -> media(app.getFilesDir());
             case "png" -> png(new File(arg));
             case "back" -> back();
+            case "notification" -> openNotification();
+            case "recreate" -> activity = controller.recreate().get();
             case "wait" -> settle(Long.parseLong(arg));
             default -> throw new IllegalArgumentException("unknown command " + word[0]);
         }
@@ -363,6 +372,12 @@ public final class Start {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    /** Opens the newest notification's content intent in the running activity. */
+    void openNotification() {
+        List<Notification> shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        controller.newIntent(shadowOf(shown.get(shown.size() - 1).contentIntent).getSavedIntent());
     }
 
     /** The back key, to the topmost window. */
