@@ -1,5 +1,5 @@
 // Stands for okhttp3.RequestBody.create (String.toRequestBody, obfuscated name): s; and kotlin.ranges
-// coerceIn p/q, coerceAtLeast l, Offset(x, y) e, the PlayArrow icon's cache b (obfuscated names).
+// coerceIn p/q, coerceAtLeast l, Offset(x, y) e, the PlayArrow icon's cache b, a key event's type F (obfuscated names).
 package j0;
 
 import e2.o_2;
@@ -28,5 +28,9 @@ public final class c_2 {
 
     public static long e(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    public static int F(android.view.KeyEvent event) {
+        return event.getAction() == android.view.KeyEvent.ACTION_DOWN ? 2 : event.getAction() == android.view.KeyEvent.ACTION_UP ? 1 : 0;
     }
 }

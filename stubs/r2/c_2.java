@@ -1,4 +1,5 @@
-// Stands for androidx.compose.foundation.relocation.ScrollIntoView (obfuscated name): n is scrollIntoView.
+// Stands for androidx.compose.foundation.relocation.ScrollIntoView (obfuscated name): n is scrollIntoView;
+// and kotlin.collections.CollectionsKt.listOf for one text command (m).
 package r2;
 
 import androidx.compose.foundation.relocation.ScrollIntoView;
@@ -10,5 +11,9 @@ import kotlin.coroutines.Continuation;
 public final class c_2 {
     public static Object n(DelegatableNode node, Rect rect, Continuation continuation) {
         return ScrollIntoView.scrollIntoView(node, rect, continuation);
+    }
+
+    public static java.util.List m(G0.a_2 command) {
+        return java.util.Collections.singletonList(command.real);
     }
 }

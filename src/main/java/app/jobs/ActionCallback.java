@@ -24,21 +24,22 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import recorder.PlaybackController;
-import recorder.RecorderUiState;
+import app.recorder.AudioPlayer;
+import app.recorder.UiState;
 import app.recorder.RecorderViewModel;
-import recorder.RecordingItem;
+import app.recorder.Recording;
 import app.recorder.ScreenDestination;
 
-import settings.AppSettings;
-import settings.ProviderType;
-import settings.Session;
+import app.settings.PreferencesStore;
+import app.settings.ProviderType;
+import app.session.Session;
 
-import storage.RecordingStore;
+import app.storage.NotesStore;
 
 import x.B0_2;
 import x.H0_2;
@@ -72,15 +73,15 @@ public final class ActionCallback extends M1.h_2 implements Function1 {
 					MainActivity activity = (MainActivity) this.e;
 					Object found = null;
 					// An id with no matching recording is ignored without any message.
-					Iterator iterator = ((RecorderUiState) ((Y1.F_2) activity.getViewModel().uiState.d).getValue()).recordings.iterator();
+					Iterator iterator = ((UiState) activity.getViewModel().uiState.getValue()).recordings.iterator();
 					while (iterator.hasNext()) {
 						Object next = iterator.next();
-						if (((RecordingItem) next).id.equals(p0)) {
+						if (((Recording) next).id.equals(p0)) {
 							found = next;
 							break;
 						}
 					}
-					RecordingItem item = (RecordingItem) found;
+					Recording item = (Recording) found;
 					if (item != null) {
 						String title = item.name;
 						File source = item.file;
@@ -101,7 +102,7 @@ public final class ActionCallback extends M1.h_2 implements Function1 {
 										files[index].delete();
 									}
 								}
-								String fileName = MainActivity.shareFileName(title);
+								String fileName = MainActivity.sanitizeFileName(title);
 								File shared = new File(shareDir, fileName);
 								J1.k_2.W(source, shared);
 								// The authority must match the one the FileProvider is registered
@@ -130,18 +131,18 @@ public final class ActionCallback extends M1.h_2 implements Function1 {
 				case 2: {
 					float p0 = ((Number) value).floatValue();
 					RecorderViewModel viewModel = (RecorderViewModel) this.e;
-					PlaybackController player = viewModel.player;
-					player.speed = j0.c_2.p(p0, 0.5F, 3.0F);
-					player.applySpeed();
-					Y1.F_2 state;
+					AudioPlayer player = viewModel.player;
+					player.playbackSpeed = j0.c_2.p(p0, 0.5F, 3.0F);
+					player.applyPlaybackSpeed();
+					MutableStateFlow state;
 					Object current;
 					// Re-reads the state and rebuilds the copy until state.i accepts it, so a
 					// concurrent update is never overwritten with stale fields.
 					do {
-						state = viewModel.state;
+						state = viewModel.uiState;
 						current = state.getValue();
-					} while (!state.i(current,
-						RecorderUiState.copy((RecorderUiState) current, null, false, 0L, 0.0F, null, false, 0L, 0L, p0,
+					} while (!state.compareAndSet(current,
+						UiState.copy((UiState) current, null, false, 0L, 0.0F, null, false, 0L, 0L, p0,
 							null, null, null, null, null, null, null, null, null, null, null, null, false, null, null,
 							false, null, false, false, false, false, false, false, false, false, 0, null, null, -257,
 							31)));
@@ -163,13 +164,13 @@ public final class ActionCallback extends M1.h_2 implements Function1 {
 					Intrinsics.checkNotNullParameter(p0, "p0");
 
 					RecorderViewModel ctx = (RecorderViewModel) this.e;
-					Y1.F_2 state;
+					MutableStateFlow state;
 					Object current;
 					do {
-						state = ctx.state;
+						state = ctx.uiState;
 						current = state.getValue();
-					} while (!state.i(current,
-						RecorderUiState.copy((RecorderUiState) current, null, false, 0L, 0.0F, null, false, 0L, 0L, 0.0F,
+					} while (!state.compareAndSet(current,
+						UiState.copy((UiState) current, null, false, 0L, 0.0F, null, false, 0L, 0L, 0.0F,
 							null, null, p0, null, null, null, null, null, null, null, null, null, false, null, null,
 							false, null, false, false, false, false, false, false, false, false, 0, null, null, -2049,
 							31)));
@@ -179,17 +180,17 @@ public final class ActionCallback extends M1.h_2 implements Function1 {
 					String p0 = (String) value;
 					Intrinsics.checkNotNullParameter(p0, "p0");
 					RecorderViewModel viewModel = (RecorderViewModel) this.e;
-					AppSettings settings = viewModel.settings;
+					PreferencesStore settings = viewModel.settings;
 					// apply() writes to disk asynchronously, but the in-memory preferences already
 					// hold the new value, so reloadSettings sees it at once.
 					settings.prefs.edit().putString("groq_api_key", U1.i_2.M0(p0).toString()).apply();
-					viewModel.reloadSettings();
-					Y1.F_2 state;
+					viewModel.refreshSettings();
+					MutableStateFlow state;
 					Object current;
 					do {
-						state = viewModel.state;
-					} while (!state.i(current = state.getValue(),
-						RecorderUiState.copy((RecorderUiState) current, null, false, 0L, 0.0F, null, false, 0L, 0L, 0.0F,
+						state = viewModel.uiState;
+					} while (!state.compareAndSet(current = state.getValue(),
+						UiState.copy((UiState) current, null, false, 0L, 0.0F, null, false, 0L, 0L, 0.0F,
 							null, "API key saved", null, null, null, null, null, null, null, null, null, null, false,
 							null, null, false, null, false, false, false, false, false, false, false, false, 0, null,
 							null, -1025, 31)));
@@ -199,24 +200,24 @@ public final class ActionCallback extends M1.h_2 implements Function1 {
 					ProviderType p0 = (ProviderType) value;
 					Intrinsics.checkNotNullParameter(p0, "p0");
 					RecorderViewModel viewModel = (RecorderViewModel) this.e;
-					AppSettings settings = viewModel.settings;
+					PreferencesStore settings = viewModel.settings;
 					settings.prefs.edit().putString("transcription_provider", p0.key).apply();
-					viewModel.reloadSettings();
+					viewModel.refreshSettings();
 					return Unit.INSTANCE;
 				}
 				case 8: {
 					String p0 = (String) value;
 					Intrinsics.checkNotNullParameter(p0, "p0");
 					RecorderViewModel viewModel = (RecorderViewModel) this.e;
-					AppSettings settings = viewModel.settings;
+					PreferencesStore settings = viewModel.settings;
 					settings.prefs.edit().putString("assemblyai_api_key", U1.i_2.M0(p0).toString()).apply();
-					viewModel.reloadSettings();
-					Y1.F_2 state;
+					viewModel.refreshSettings();
+					MutableStateFlow state;
 					Object current;
 					do {
-						state = viewModel.state;
-					} while (!state.i(current = state.getValue(),
-						RecorderUiState.copy((RecorderUiState) current, null, false, 0L, 0.0F, null, false, 0L, 0L, 0.0F,
+						state = viewModel.uiState;
+					} while (!state.compareAndSet(current = state.getValue(),
+						UiState.copy((UiState) current, null, false, 0L, 0.0F, null, false, 0L, 0L, 0.0F,
 							null, "AssemblyAI API key saved", null, null, null, null, null, null, null, null, null,
 							null, false, null, null, false, null, false, false, false, false, false, false, false,
 							false, 0, null, null, -1025, 31)));
@@ -228,17 +229,17 @@ public final class ActionCallback extends M1.h_2 implements Function1 {
 					// A null URI is stored as an empty string. Keys are reloaded only when a URI
 					// was given.
 					viewModel.settings.prefs.edit().putString("keys_tree_uri", p0 == null ? "" : p0).apply();
-					Y1.F_2 state;
+					MutableStateFlow state;
 					Object current;
 					do {
-						state = viewModel.state;
+						state = viewModel.uiState;
 						current = state.getValue();
-					} while (!state.i(current,
-						RecorderUiState.copy((RecorderUiState) current, null, false, 0L, 0.0F, null, false, 0L, 0L, 0.0F,
+					} while (!state.compareAndSet(current,
+						UiState.copy((UiState) current, null, false, 0L, 0.0F, null, false, 0L, 0L, 0.0F,
 							null, null, null, null, null, null, null, null, null, null, null, null, false, null, null,
 							false, null, false, false, false, false, false, false, false, false, 0, p0, null, -1, 7)));
 					if (p0 != null) {
-						viewModel.reloadKeys();
+						viewModel.loadModel();
 					}
 					return Unit.INSTANCE;
 				}
@@ -246,28 +247,28 @@ public final class ActionCallback extends M1.h_2 implements Function1 {
 					boolean p0 = (Boolean) value;
 					RecorderViewModel viewModel = (RecorderViewModel) this.e;
 					viewModel.settings.prefs.edit().putBoolean("auto_blank_on_record", p0).apply();
-					viewModel.reloadSettings();
+					viewModel.refreshSettings();
 					return Unit.INSTANCE;
 				}
 				case 11: {
 					boolean p0 = (Boolean) value;
 					RecorderViewModel viewModel = (RecorderViewModel) this.e;
 					viewModel.settings.prefs.edit().putBoolean("auto_start_on_launch", p0).apply();
-					viewModel.reloadSettings();
+					viewModel.refreshSettings();
 					return Unit.INSTANCE;
 				}
 				case 12: {
 					boolean p0 = (Boolean) value;
 					RecorderViewModel viewModel = (RecorderViewModel) this.e;
 					viewModel.settings.prefs.edit().putBoolean("auto_notes_on_finish", p0).apply();
-					viewModel.reloadSettings();
+					viewModel.refreshSettings();
 					return Unit.INSTANCE;
 				}
 				case 13: {
 					boolean p0 = (Boolean) value;
 					RecorderViewModel viewModel = (RecorderViewModel) this.e;
 					viewModel.settings.prefs.edit().putBoolean("show_recording_notification", p0).apply();
-					viewModel.reloadSettings();
+					viewModel.refreshSettings();
 					RecordingService service = RecordingService.instance;
 					if (service != null) {
 						AudioRecorder recorder = service.audioRecorder;
@@ -287,36 +288,36 @@ public final class ActionCallback extends M1.h_2 implements Function1 {
 					boolean p0 = (Boolean) value;
 					RecorderViewModel viewModel = (RecorderViewModel) this.e;
 					viewModel.settings.prefs.edit().putBoolean("quick_delete", p0).apply();
-					viewModel.reloadSettings();
+					viewModel.refreshSettings();
 					return Unit.INSTANCE;
 				}
 				case 15: {
 					boolean p0 = (Boolean) value;
 					RecorderViewModel viewModel = (RecorderViewModel) this.e;
 					viewModel.settings.prefs.edit().putBoolean("bright_mode", p0).apply();
-					viewModel.reloadSettings();
+					viewModel.refreshSettings();
 					return Unit.INSTANCE;
 				}
 				case 16: {
 					boolean p0 = (Boolean) value;
 					RecorderViewModel viewModel = (RecorderViewModel) this.e;
-					AppSettings settings = viewModel.settings;
+					PreferencesStore settings = viewModel.settings;
 					// Turning the custom image on needs an existing image file. Otherwise the
 					// preference is left unchanged and a message is shown. Turning it off is
 					// always stored.
-					if (p0 && !settings.customImageFile().exists()) {
-						Y1.F_2 state;
+					if (p0 && !settings.recordingFile().exists()) {
+						MutableStateFlow state;
 						Object current;
 						do {
-							state = viewModel.state;
-						} while (!state.i(current = state.getValue(),
-							RecorderUiState.copy((RecorderUiState) current, null, false, 0L, 0.0F, null, false, 0L, 0L,
+							state = viewModel.uiState;
+						} while (!state.compareAndSet(current = state.getValue(),
+							UiState.copy((UiState) current, null, false, 0L, 0.0F, null, false, 0L, 0L,
 								0.0F, null, "Pick a custom image first", null, null, null, null, null, null, null, null,
 								null, null, false, null, null, false, null, false, false, false, false, false, false,
 								false, false, 0, null, null, -1025, 31)));
 					} else {
 						settings.prefs.edit().putBoolean("blank_use_custom_image", p0).apply();
-						viewModel.reloadSettings();
+						viewModel.refreshSettings();
 					}
 					return Unit.INSTANCE;
 				}
@@ -326,7 +327,7 @@ public final class ActionCallback extends M1.h_2 implements Function1 {
 					// Picking a colour also switches the custom image off.
 					viewModel.settings.prefs.edit().putInt("blank_color_argb", p0).putBoolean("blank_use_custom_image", false)
 						.apply();
-					viewModel.reloadSettings();
+					viewModel.refreshSettings();
 					return Unit.INSTANCE;
 				}
 				case 18: {
@@ -339,19 +340,19 @@ public final class ActionCallback extends M1.h_2 implements Function1 {
 					String p0 = (String) value;
 					Intrinsics.checkNotNullParameter(p0, "p0");
 					RecorderViewModel viewModel = (RecorderViewModel) this.e;
-					PlaybackController player = viewModel.player;
+					AudioPlayer player = viewModel.player;
 					// Playback and the opened view are closed first if they refer to the recording
 					// being deleted.
 					if (Intrinsics.areEqual(player.currentId, p0)) {
 						player.stop();
-						viewModel.onPlaybackStopped();
+						new app.recorder.ResetStatusLambda(0, viewModel).a();
 					}
-					Y1.F_2 state = viewModel.state;
-					if (Intrinsics.areEqual(((RecorderUiState) state.getValue()).openedId, p0)) {
-						viewModel.closeOpened();
+					MutableStateFlow state = viewModel.uiState;
+					if (Intrinsics.areEqual(((UiState) state.getValue()).notesRecordingId, p0)) {
+						viewModel.clearNotesError();
 					}
-					RecordingStore store = viewModel.store;
-					JSONArray entries = store.readIndex();
+					NotesStore store = viewModel.repository;
+					JSONArray entries = store.readRecordings();
 					JSONArray kept = new JSONArray();
 					int length = entries.length();
 					// Every entry with a matching id is removed together with its audio,
@@ -372,22 +373,22 @@ public final class ActionCallback extends M1.h_2 implements Function1 {
 					}
 					// The index is written once, after the loop. A JSON error from readIndex or
 					// getJSONObject leaves the stored index untouched.
-					store.writeIndex(kept);
+					store.writeRecordings(kept);
 					viewModel.refreshRecordings();
 					Object current;
-					RecorderUiState uiState;
+					UiState uiState;
 					boolean wasSelected;
 					String selectedId;
 					do {
 						current = state.getValue();
-						uiState = (RecorderUiState) current;
+						uiState = (UiState) current;
 						// The selection is cleared only when the deleted recording was the
 						// selected one.
-						wasSelected = Intrinsics.areEqual(uiState.selectedId, p0);
-						selectedId = uiState.selectedId;
-					} while (!state.i(current,
-						RecorderUiState.copy(uiState, null, false, 0L, 0.0F, wasSelected ? null : selectedId,
-							Intrinsics.areEqual(selectedId, p0) ? false : uiState.selectionActive, 0L, 0L, 0.0F, "Ready",
+						wasSelected = Intrinsics.areEqual(uiState.playingId, p0);
+						selectedId = uiState.playingId;
+					} while (!state.compareAndSet(current,
+						UiState.copy(uiState, null, false, 0L, 0.0F, wasSelected ? null : selectedId,
+							Intrinsics.areEqual(selectedId, p0) ? false : uiState.isPlaying, 0L, 0L, 0.0F, "Ready",
 							null, null, null, null, null, null, null, null, null, null, null, false, null, null, false,
 							null, false, false, false, false, false, false, false, false, 0, null, null, -561, 31)));
 					return Unit.INSTANCE;
@@ -413,7 +414,7 @@ public final class ActionCallback extends M1.h_2 implements Function1 {
 						}
 						int focusDirection = androidDirection.intValue();
 						Rect rect = null;
-						Z.d_2 focusedBounds = hostView.v();
+						androidx.compose.ui.geometry.Rect focusedBounds = hostView.v();
 						if (focusedBounds != null) {
 							rect = a0.J_2.z(focusedBounds);
 						}
