@@ -8,6 +8,7 @@ import android.graphics.BitmapFactory
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -64,6 +65,8 @@ internal fun RowScope.showRow(content: L1.f_2) {
 
 internal fun <T> stateOf(value: T) = c0_2(mutableStateOf(value))
 
+private fun u(f: Function0<*>): () -> Unit = { f() }
+
 private fun a(f: Function0<*>): L1.a_2 = f as? L1.a_2 ?: L1.a_2 { f() }
 private fun <T> c(f: Function1<T, *>): L1.c_2 = f as? L1.c_2 ?: L1.c_2 { @Suppress("UNCHECKED_CAST") f(it as T) }
 private fun <T, U> e(f: Function2<T, U, *>): L1.e_2 =
@@ -113,7 +116,7 @@ fun LargeScreen(
         if (message != null) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(message, Modifier.weight(1f))
-                TextButton(onClick = dismissMessage) { Text("OK") }
+                TextButton(onClick = u(dismissMessage)) { Text("OK") }
             }
         }
         Box(Modifier.weight(1f)) {
@@ -122,12 +125,20 @@ fun LargeScreen(
                     translateTranscript, dismissMessage, L1.c_2 { seekNotes.h(state.notesRecordingId, it) })
             } else if (state.mainTab == ScreenDestination.SETTINGS) {
                 SettingsContent(state, saveApiKey, clearApiKey, setProvider, saveAssemblyKey, clearAssemblyKey,
-                    setKeysTreeUri, reimportKeys, setAutoStart, setAutoNotes, setNotification,
-                    setQuickDelete, setBrightMode, setBlankUseCustom, setBlankColor, pickImage, removeImage,
+                    setKeysTreeUri, reimportKeys, setAutoBlank, setAutoStart, setAutoNotes, setNotification,
+                    setQuickDelete, setBrightMode, setBlankUseCustom, pickImage, removeImage,
                     state.keysImportStatus, Modifier)
             } else {
                 RecordingScreen(state, requestStart, stop, togglePlay, seek, clearSelection, delete, clearAll, rename,
-                    share, setSpeed, openNotes, selectTab, setAutoBlank, Modifier)
+                    share, setSpeed, openNotes, selectTab, Modifier)
+            }
+        }
+        if (state.mainTab == ScreenDestination.SETTINGS && state.notesRecordingId == null) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text("Blank screen colour")
+                for (argb in BLANK_COLORS) {
+                    CoverBackdrop(state.blankColorArgb == argb, false, "", argb, ValueEmitLambda(argb, setBlankColor))
+                }
             }
         }
         RecordAndSettingsSection(state.mainTab, selectTab)
@@ -145,19 +156,19 @@ fun RecordAndSettingsSection(current: ScreenDestination?, onSelect: L1.c_2) {
 
 @Composable
 fun TabButton(label: String, selected: Boolean, onClick: L1.a_2) {
-    TextButton(onClick = onClick) { showRow(LabeledTextButton(label, selected)) }
+    TextButton(onClick = u(onClick)) { showRow(LabeledTextButton(label, selected)) }
 }
 
 @Composable
 fun ChipButton(label: String, selected: Boolean, onClick: L1.a_2) {
-    OutlinedButton(onClick = onClick) { showRow(LabeledTextButton(label, selected)) }
+    OutlinedButton(onClick = u(onClick)) { showRow(LabeledTextButton(label, selected)) }
 }
 
 @Composable
 fun RecordingScreen(
     state: UiState, requestStart: L1.a_2, stop: L1.a_2, togglePlay: L1.c_2, seek: L1.e_2, clearSelection: L1.a_2,
     delete: L1.c_2, clearAll: L1.a_2, rename: L1.e_2, share: L1.c_2, setSpeed: L1.c_2, openNotes: L1.c_2,
-    selectTab: L1.c_2, setAutoBlank: L1.c_2, modifier: Modifier,
+    selectTab: L1.c_2, modifier: Modifier,
 ) {
     val pendingDelete = remember { stateOf<Recording?>(null) }
     val renameTarget = remember { stateOf<Recording?>(null) }
@@ -166,7 +177,6 @@ fun RecordingScreen(
     Column(modifier) {
         ToggleCard(state.isRecording, state.elapsedMs, state.amplitude, state.status, requestStart, stop)
         RecordingsHeader(recordings.size, state.isRecording, selectTab, a(UiAction(state, 5, deleteAllStep)))
-        ToggleItem("Blank screen while recording", "auto_blank_on_record", state.autoBlankOnRecord, setAutoBlank)
         if (recordings.isEmpty()) {
             NoRecordingsYet(Modifier)
         } else {
@@ -180,7 +190,7 @@ fun RecordingScreen(
     val toDelete = pendingDelete.value
     if (toDelete != null) {
         AlertDialog(
-            onDismissRequest = ResetStateAction(pendingDelete, 0),
+            onDismissRequest = u(ResetStateAction(pendingDelete, 0)),
             confirmButton = { show(DeleteNoteButton(delete, toDelete, pendingDelete)) },
             dismissButton = { show(TextButtonContent(pendingDelete, 1)) },
             title = { show(RecordingDialogContent.deleteRecordingDialog) },
@@ -191,7 +201,7 @@ fun RecordingScreen(
     if (toRename != null) {
         val name = remember(toRename) { stateOf(toRename.name) }
         AlertDialog(
-            onDismissRequest = ResetStateAction(renameTarget, 1),
+            onDismissRequest = u(ResetStateAction(renameTarget, 1)),
             confirmButton = { show(RetryNoteButton(rename, toRename, name, renameTarget)) },
             dismissButton = { show(TextButtonContent(renameTarget, 0)) },
             title = { show(RecordingDialogContent.renameRecordingDialog) },
@@ -200,21 +210,21 @@ fun RecordingScreen(
     }
     when (deleteAllStep.g()) {
         1 -> AlertDialog(
-            onDismissRequest = RecordingActions(deleteAllStep, 0),
+            onDismissRequest = u(RecordingActions(deleteAllStep, 0)),
             confirmButton = { show(SectionIconButtons(deleteAllStep, 2)) },
             dismissButton = { show(SectionIconButtons(deleteAllStep, 0)) },
             title = { show(RecordingDialogContent.deleteAllDialog) },
             text = { show(app.recorder.DialogContentLambda(2, state)) },
         )
         2 -> AlertDialog(
-            onDismissRequest = RecordingActions(deleteAllStep, 1),
+            onDismissRequest = u(RecordingActions(deleteAllStep, 1)),
             confirmButton = { show(SectionIconButtons(deleteAllStep, 4)) },
             dismissButton = { show(SectionIconButtons(deleteAllStep, 1)) },
             title = { show(RecordingDialogContent.areYouSureDialog) },
             text = { show(RecordingDialogContent.lastChanceDialog) },
         )
         3 -> AlertDialog(
-            onDismissRequest = RecordingActions(deleteAllStep, 2),
+            onDismissRequest = u(RecordingActions(deleteAllStep, 2)),
             confirmButton = { show(ActionButtonContent(clearAll, 0, deleteAllStep)) },
             dismissButton = { show(SectionIconButtons(deleteAllStep, 3)) },
             title = { show(RecordingDialogContent.finalConfirmation) },
@@ -232,7 +242,7 @@ fun ToggleCard(recording: Boolean, elapsedMs: Long, level: Float, status: String
         }
         if (recording) Text(formatDuration(elapsedMs), fontSize = 28.sp)
         if (status != null) Text(status)
-        Button(onClick = if (recording) onStop else onStart) { Text(if (recording) "Stop" else "Record") }
+        Button(onClick = u(if (recording) onStop else onStart)) { Text(if (recording) "Stop" else "Record") }
     }
 }
 
@@ -240,7 +250,7 @@ fun ToggleCard(recording: Boolean, elapsedMs: Long, level: Float, status: String
 fun RecordingsHeader(count: Int, recording: Boolean, onSelect: L1.c_2, onDeleteAll: L1.a_2) {
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         Text("Recordings ($count)", Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
-        if (!recording && count > 0) TextButton(onClick = onDeleteAll) { Text("Delete all") }
+        if (!recording && count > 0) TextButton(onClick = u(onDeleteAll)) { Text("Delete all") }
     }
 }
 
@@ -261,13 +271,13 @@ fun NotesContent(
     val context = LocalContext.current
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            TextButton(onClick = onClose) { Text("← Back") }
+            TextButton(onClick = u(onClose)) { Text("← Back") }
             Text(recording?.name ?: "Notes", Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
         }
         if (recording?.notesStatus == app.recorder.NotesStatus.PROCESSING) {
-            Button(onClick = onCancel) { showRow(ProcessingButtonContent(state, 0)) }
+            Button(onClick = u(onCancel)) { showRow(ProcessingButtonContent(state, 0)) }
         } else {
-            Button(onClick = onGenerate) { showRow(NotesButtonContent(recording, 0)) }
+            Button(onClick = u(onGenerate)) { showRow(NotesButtonContent(recording, 0)) }
         }
         state.notesError?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         Row {
@@ -280,7 +290,7 @@ fun NotesContent(
         val text = (if (language != null) translated else original) ?: ""
         Row {
             TextButton(onClick = UiAction(context, 1, text)) { Text("Copy") }
-            TextButton(onClick = ShareActionLambda(context, text, language, tab, 0)) { Text("Share") }
+            TextButton(onClick = u(ShareActionLambda(context, text, language, tab, 0))) { Text("Share") }
         }
         Row(Modifier.fillMaxWidth()) {
             TextButton(onClick = { onViewLanguage.j(null) }) { Text("Original") }
@@ -290,7 +300,7 @@ fun NotesContent(
         }
         val target = state.preferredTargetLanguage
         if (target != null) {
-            OutlinedButton(onClick = if (tab.g() == 0) onTranslateSummary else onTranslateTranscript) {
+            OutlinedButton(onClick = u(if (tab.g() == 0) onTranslateSummary else onTranslateTranscript)) {
                 showRow(SummaryTranscriptButtons(tab.g(), target))
             }
         }
@@ -300,7 +310,7 @@ fun NotesContent(
             for (line in text.lines()) {
                 val stamp = TIMESTAMP_PATTERN.a(line, 0)
                 if (stamp != null) {
-                    TextButton(onClick = { onSeek.j(timestampMs(stamp.value)) }) { Text(line) }
+                    TextButton(onClick = { onSeek.j(timestampMs(stamp.a() as List<String>)) }) { Text(line) }
                 } else {
                     Text(line)
                 }
@@ -312,8 +322,8 @@ fun NotesContent(
 @Composable
 fun SettingsContent(
     state: UiState, saveApiKey: L1.c_2, clearApiKey: L1.a_2, setProvider: L1.c_2, saveAssemblyKey: L1.c_2,
-    clearAssemblyKey: L1.a_2, setKeysTreeUri: L1.c_2, reimportKeys: L1.a_2, setAutoStart: L1.c_2, setAutoNotes: L1.c_2, setNotification: L1.c_2, setQuickDelete: L1.c_2,
-    setBrightMode: L1.c_2, setBlankUseCustom: L1.c_2, setBlankColor: L1.c_2, pickImage: L1.a_2,
+    clearAssemblyKey: L1.a_2, setKeysTreeUri: L1.c_2, reimportKeys: L1.a_2, setAutoBlank: L1.c_2, setAutoStart: L1.c_2, setAutoNotes: L1.c_2, setNotification: L1.c_2, setQuickDelete: L1.c_2,
+    setBrightMode: L1.c_2, setBlankUseCustom: L1.c_2, pickImage: L1.a_2,
     removeImage: L1.a_2, keysStatus: String?, modifier: Modifier,
 ) {
     val groqKey = remember { stateOf("") }
@@ -323,10 +333,10 @@ fun SettingsContent(
         Text("Settings", style = MaterialTheme.typography.titleLarge)
         Text(if (state.apiKeySet) "Groq key: ${state.apiKeyMasked}" else "Groq key: not set")
         ApiKeysFile(groqKey.value as String, "Paste gsk_… key", TextCallbackLambda(groqKey, 0), ClearTextLambda(0, groqKey, saveApiKey))
-        if (state.apiKeySet) TextButton(onClick = clearApiKey) { Text("Clear Groq key") }
+        if (state.apiKeySet) TextButton(onClick = u(clearApiKey)) { Text("Clear Groq key") }
         Text(if (state.assemblyAiKeySet) "AssemblyAI key: ${state.assemblyAiKeyMasked}" else "AssemblyAI key: not set")
         ApiKeysFile(assemblyKey.value as String, "Paste AssemblyAI key", TextCallbackLambda(assemblyKey, 1), ClearTextLambda(1, assemblyKey, saveAssemblyKey))
-        if (state.assemblyAiKeySet) TextButton(onClick = clearAssemblyKey) { Text("Clear AssemblyAI key") }
+        if (state.assemblyAiKeySet) TextButton(onClick = u(clearAssemblyKey)) { Text("Clear AssemblyAI key") }
         Text("Transcription provider")
         Row {
             for (provider in app.settings.ProviderType.values()) {
@@ -336,21 +346,16 @@ fun SettingsContent(
         Text("Keys folder: ${state.keysTreeUri ?: "not set"}")
         ApiKeysFile(keysFolder.value as String, "Keys folder (content:// tree uri)", TextCallbackLambda(keysFolder, 3), ClearTextLambda(2, keysFolder, setKeysTreeUri))
         keysStatus?.let { Text(it) }
-        if (state.keysTreeUri != null) TextButton(onClick = reimportKeys) { Text("Re-import apikeys.json") }
+        if (state.keysTreeUri != null) TextButton(onClick = u(reimportKeys)) { Text("Re-import apikeys.json") }
+        ToggleItem("Blank screen while recording", "auto_blank_on_record", state.autoBlankOnRecord, setAutoBlank)
         ToggleItem("Start recording on launch", "auto_start_on_launch", state.autoStartOnLaunch, setAutoStart)
         ToggleItem("Notes when a recording ends", "auto_notes_on_finish", state.autoNotesOnFinish, setAutoNotes)
         ToggleItem("Recording notification", "show_recording_notification", state.showRecordingNotification, setNotification)
         ToggleItem("Quick delete", "quick_delete", state.quickDelete, setQuickDelete)
         ToggleItem("Bright mode", "bright_mode", state.brightMode, setBrightMode)
-        Text("Blank screen colour")
         Row {
-            for (argb in BLANK_COLORS) {
-                CoverBackdrop(state.blankColorArgb == argb, false, "", argb, ValueEmitLambda(argb, setBlankColor))
-            }
-        }
-        Row {
-            Button(onClick = pickImage) { showRow(ProcessingButtonContent(state, 1)) }
-            if (state.blankHasCustomImage) TextButton(onClick = removeImage) { Text("Remove image") }
+            Button(onClick = u(pickImage)) { showRow(ProcessingButtonContent(state, 1)) }
+            if (state.blankHasCustomImage) TextButton(onClick = u(removeImage)) { Text("Remove image") }
         }
         if (state.blankHasCustomImage) {
             ToggleItem("Use custom image", "blank_use_custom_image", state.blankUseCustomImage, setBlankUseCustom)
@@ -372,14 +377,14 @@ fun ToggleItem(title: String, key: String, checked: Boolean, onChange: L1.c_2) {
 fun ApiKeysFile(text: String, hint: String, onChange: L1.c_2, onDone: L1.a_2) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         OutlinedTextField(text, { onChange.j(it) }, Modifier.weight(1f), label = { Text(hint) }, singleLine = true)
-        TextButton(onClick = onDone) { Text("Save") }
+        TextButton(onClick = u(onDone)) { Text("Save") }
     }
 }
 
 @Composable
 fun CoverBackdrop(selected: Boolean, mask: Boolean, name: String, argb: Int, onClick: L1.a_2) {
     Box(Modifier.padding(4.dp).size(if (selected) 40.dp else 32.dp).background(Color(argb)).pointerInput(argb) {
-        androidx.compose.foundation.gestures.detectTapGestures { onClick.a() }
+        detectTapGestures { onClick.a() }
     })
 }
 
@@ -392,7 +397,7 @@ fun BlankPrivacyScreen(onExit: L1.a_2, modifier: Modifier, useCustomImage: Boole
             ?.let { BitmapFactory.decodeFile(it.path)?.asImageBitmap() }
     }
     Box(modifier.background(Color.Black).pointerInput(Unit) {
-        androidx.compose.foundation.gestures.detectTapGestures { UiAction(lastTap, 4, onExit).invoke() }
+        detectTapGestures { UiAction(lastTap, 4, onExit).invoke() }
     }) {
         if (image != null) Image(image, null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
     }
