@@ -1,14 +1,21 @@
 package app.storage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+
+import android.app.Application;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import app.recorder.NotesStatus;
+import app.recorder.RecorderViewModel;
 import app.recorder.Recording;
 
+import java.io.File;
 import java.util.List;
+
+import kotlin.io.FilesKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -37,6 +44,28 @@ public class NotesStoreTest {
         assertEquals(NotesStatus.FAILED, a.notesStatus);
         assertEquals("Cancelled", a.lastNotesError);
         assertEquals(NotesStatus.NONE, store.findRecording("b").notesStatus);
+    }
+
+    @Test
+    public void deletingAllRemovesAudioAndNoteFiles() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        NotesStore store = new NotesStore(app);
+        File audio = new File(store.recordingsDir, "a.m4a");
+        FilesKt.writeText(audio, "audio", kotlin.text.Charsets.UTF_8);
+        store.writeRecordings(new JSONArray().put(entry("a", "Recording 1", 1000L).put("path", audio.getPath())));
+        store.saveTranscript("a", "[00:00] hello");
+        store.saveNotes("a", "notes");
+        store.saveSummaryTranslation("a", "es", "notas");
+        store.attachmentsDir("a").mkdirs();
+
+        new RecorderViewModel(app).deleteAll();
+
+        assertFalse(audio.exists());
+        assertFalse(store.transcriptFile("a").exists());
+        assertFalse(store.summaryFile("a").exists());
+        assertNull(store.loadTranslatedSummary("a", "es"));
+        assertFalse(store.attachmentsDir("a").exists());
+        assertEquals(0, store.readRecordings().length());
     }
 
     private static JSONObject entry(String id, String name, long createdAt) throws Exception {
