@@ -73,12 +73,13 @@ public class NotesServiceTest {
                 .setAction("com.dortazo.app.action.START_NOTES").putExtra("recording_id", "r1");
         Robolectric.buildService(NotesService.class, intent).create().startCommand(0, 1);
         long deadline = System.currentTimeMillis() + 30000;
-        while (NotesService.mutableState.getValue().finishedId == null
+        Recording recording = store.findRecording("r1");
+        while ((recording.notesStatus == NotesStatus.NONE || recording.notesStatus == NotesStatus.PROCESSING)
                 && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
+            recording = store.findRecording("r1");
         }
-        assertEquals("r1", NotesService.mutableState.getValue().finishedId);
-        return store.findRecording("r1");
+        return recording;
     }
 }
