@@ -86,10 +86,6 @@ class RecordingService : Service() {
 
     /** Shows or removes the notification as "show_recording_notification" says. */
     fun updateNotification() {
-        if (!PreferencesStore(this).prefs.getBoolean("show_recording_notification", true)) {
-            stopForeground(STOP_FOREGROUND_REMOVE)
-            return
-        }
         val manager = getSystemService(NotificationManager::class.java)
         manager?.createNotificationChannel(NotificationChannel("recording", "Recording", NotificationManager.IMPORTANCE_LOW))
         val open = PendingIntent.getActivity(
@@ -103,6 +99,10 @@ class RecordingService : Service() {
             .setOngoing(true)
             .build()
         startForeground(1, notification)
+        // Hidden, the service still enters the foreground once, as startForegroundService requires.
+        if (!PreferencesStore(this).prefs.getBoolean("show_recording_notification", true)) {
+            stopForeground(STOP_FOREGROUND_REMOVE)
+        }
     }
 
     override fun onDestroy() {
