@@ -4,7 +4,7 @@ import Y1.F_2;
 
 import android.media.MediaPlayer;
 
-import app.storage.NotesRepository;
+import app.storage.NotesStore;
 
 import kotlin.Unit;
 
@@ -29,10 +29,10 @@ public final class StateFunctionReference extends M1.h_2 implements L1.e_2 {
                 M1.j_2.e(id, "p0");
                 M1.j_2.e(text, "p1");
                 RecorderViewModel viewModel = (RecorderViewModel) this.e;
-                NotesRepository notesRepository = viewModel.repository;
+                NotesStore notesRepository = viewModel.repository;
                 notesRepository.getClass();
                 // The list is refreshed after saving so it shows the new text.
-                notesRepository.save(id, new PreferenceUpdate(0, text));
+                notesRepository.save(id, new ActionCallback(0, text));
                 viewModel.refreshRecordings();
                 return Unit.INSTANCE;
             }
