@@ -1,0 +1,86 @@
+package app.recorder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import app.notes.LiveRecordState;
+
+import com.dortazo.app.recording.RecordingService;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class RecorderViewModelTest {
+    private final Application app = ApplicationProvider.getApplicationContext();
+    private RecorderViewModel viewModel;
+
+    @Before
+    public void setUp() {
+        RecordingService.state.setValue(new LiveRecordState(false, null, null, 0L, 0f, null, null, null, 0L));
+        viewModel = new RecorderViewModel(app);
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private UiState state() {
+        return (UiState) viewModel.uiState.getValue();
+    }
+
+    /** Records a take through the service; the microphone's stand-in writes that many bytes. */
+    private File recordTake(int bytes) throws Exception {
+        viewModel.startRecording();
+        Intent intent = shadowOf(app).getNextStartedService();
+        Robolectric.buildService(RecordingService.class, intent).create().startCommand(0, 1);
+        File file = new File(intent.getStringExtra("recording_path"));
+        Files.write(file.toPath(), new byte[bytes]);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        viewModel.stopRecording();
+        idle();
+        return file;
+    }
+
+    @Test
+    public void takesAreSavedAsNumberedRecordingsAndAnEmptyOneIsReported() throws Exception {
+        recordTake(100);
+        assertEquals("Saved", state().status);
+        recordTake(100);
+        Recording newest = (Recording) state().recordings.get(0);
+        assertEquals("Recording 2", newest.name);
+        assertEquals(1500L, newest.durationMs);
+        File empty = recordTake(0);
+        assertEquals("Recording was empty", state().message);
+        assertEquals(2, state().recordings.size());
+        assertFalse(empty.exists());
+    }
+
+    @Test
+    public void deleteAllRemovesTheAudioAndNoteFiles() throws Exception {
+        File audio = recordTake(100);
+        String id = ((Recording) state().recordings.get(0)).id;
+        File transcript = viewModel.repository.transcriptFile(id);
+        Files.writeString(transcript.toPath(), "[00:00] hello");
+        viewModel.deleteAll();
+        assertTrue(state().recordings.isEmpty());
+        assertFalse(audio.exists());
+        assertFalse(transcript.exists());
+    }
+}
