@@ -6,8 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.provider.DocumentsContract;
+import android.provider.DocumentsContract.Document;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -82,5 +90,85 @@ public class RecorderViewModelTest {
         assertTrue(state().recordings.isEmpty());
         assertFalse(audio.exists());
         assertFalse(transcript.exists());
+    }
+
+    /** A new view model, which imports the keys from the keys folder on start; its import message. */
+    private String restart() throws Exception {
+        viewModel = new RecorderViewModel(app);
+        for (int i = 0; i < 100 && state().keysImportStatus == null; i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        return state().keysImportStatus;
+    }
+
+    @Test
+    public void keysFromTheFolderAreStoredTrimmedAndStayAfterARestart() throws Exception {
+        File folder = new File(app.getCacheDir(), "keys");
+        folder.mkdirs();
+        Robolectric.buildContentProvider(Folder.class).create("folders");
+        Uri tree = DocumentsContract.buildTreeDocumentUri("folders", folder.getAbsolutePath());
+        viewModel.settings.prefs.edit().putString("keys_tree_uri", tree.toString()).apply();
+        assertEquals("No apikeys.json in that folder", restart());
+        File json = new File(folder, "apikeys.json");
+        Files.writeString(json.toPath(), "{\"groq\": ");
+        assertEquals("Couldn't read apikeys.json \u2014 check the JSON", restart());
+        Files.writeString(json.toPath(), "{\"groq\": \" gsk_abcd1234wxyz  \", \"assemblyai\": \"aai_12345678\"}");
+        assertEquals("Imported: groq, assemblyai", restart());
+        assertEquals("gsk_abcd1234wxyz", viewModel.settings.getGroqKey());
+        json.delete();
+        restart();
+        assertEquals("gsk_\u2026wxyz", state().apiKeyMasked);
+        assertEquals("aai_\u20265678", state().assemblyAiKeyMasked);
+    }
+
+    /** The system's documents provider for a picked folder: documents are files named by their paths. */
+    public static final class Folder extends ContentProvider {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            File file = new File(DocumentsContract.getDocumentId(uri));
+            File[] files = uri.getPath().endsWith("/children") ? file.listFiles() : new File[]{file};
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (File each : files) {
+                Object[] row = new Object[projection.length];
+                for (int i = 0; i < row.length; i++) {
+                    row[i] = projection[i].equals(Document.COLUMN_DOCUMENT_ID) ? each.getAbsolutePath()
+                            : projection[i].equals(Document.COLUMN_DISPLAY_NAME) ? each.getName()
+                            : each.isDirectory() ? Document.MIME_TYPE_DIR : "application/json";
+                }
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            return ParcelFileDescriptor.open(new File(DocumentsContract.getDocumentId(uri)), ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 }
