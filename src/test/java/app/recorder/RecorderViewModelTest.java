@@ -17,6 +17,7 @@ import android.os.ParcelFileDescriptor;
 import android.provider.DocumentsContract;
 import android.provider.DocumentsContract.Document;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.notes.LiveRecordState;
@@ -26,7 +27,12 @@ import com.dortazo.app.recording.RecordingService;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,13 +42,28 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class RecorderViewModelTest {
     private final Application app = ApplicationProvider.getApplicationContext();
+    private final List<RecorderViewModel> viewModels = new ArrayList<>();
     private RecorderViewModel viewModel;
 
     @Before
     public void setUp() {
         RecordingService.state.setValue(new LiveRecordState(false, null, null, 0L, 0f, null, null, null, 0L));
-        viewModel = new RecorderViewModel(app);
+        viewModel = newViewModel();
         idle();
+    }
+
+    /** Ends the view models' coroutines, which follow the services' shared state. */
+    @After
+    public void tearDown() {
+        for (RecorderViewModel each : viewModels) {
+            CoroutineScopeKt.cancel(ViewModelKt.getViewModelScope(each), null);
+        }
+    }
+
+    private RecorderViewModel newViewModel() {
+        RecorderViewModel created = new RecorderViewModel(app);
+        viewModels.add(created);
+        return created;
     }
 
     private static void idle() {
@@ -94,7 +115,7 @@ public class RecorderViewModelTest {
 
     /** A new view model, which imports the keys from the keys folder on start; its import message. */
     private String restart() throws Exception {
-        viewModel = new RecorderViewModel(app);
+        viewModel = newViewModel();
         for (int i = 0; i < 100 && state().keysImportStatus == null; i++) {
             Thread.sleep(20);
             idle();
