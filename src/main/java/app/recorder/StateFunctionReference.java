@@ -1,6 +1,6 @@
 package app.recorder;
 
-import Y1.F_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.media.MediaPlayer;
 
@@ -32,7 +32,7 @@ public final class StateFunctionReference extends M1.h_2 implements L1.e_2 {
                 NotesStore notesRepository = viewModel.repository;
                 notesRepository.getClass();
                 // The list is refreshed after saving so it shows the new text.
-                notesRepository.save(id, new ActionCallback(0, text));
+                notesRepository.save(id, new PreferenceUpdate(0, text));
                 viewModel.refreshRecordings();
                 return Unit.INSTANCE;
             }
@@ -41,7 +41,7 @@ public final class StateFunctionReference extends M1.h_2 implements L1.e_2 {
                 long longValue = ((Number) obj2).longValue();
                 M1.j_2.e(id, "p0");
                 RecorderViewModel viewModel = (RecorderViewModel) this.e;
-                F_2 uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.uiState;
                 // Seeking is ignored entirely while recording.
                 if (!((UiState) uiState.getValue()).isRecording) {
                     AudioPlayer audioPlayer = viewModel.player;
@@ -64,7 +64,7 @@ public final class StateFunctionReference extends M1.h_2 implements L1.e_2 {
                         // Mask -65 replaces only playPositionMs. The stored value is the position
                         // as passed, not the bound applied to the player's seek.
                         updated = UiState.copy((UiState) value, null, false, 0L, 0.0f, null, false, longValue, 0L, 0.0f, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, false, null, false, false, false, false, false, false, false, false, 0, null, null, -65, 31);
-                    } while (!uiState.i(value, updated));
+                    } while (!uiState.compareAndSet(value, updated));
                 }
                 return Unit.INSTANCE;
             }
@@ -81,7 +81,7 @@ public final class StateFunctionReference extends M1.h_2 implements L1.e_2 {
                     if (mediaPlayer != null) {
                         mediaPlayer.seekTo(j0.c_2.q((int) longValue, 0, Math.max(0, mediaPlayer.getDuration())), 3);
                     }
-                    F_2 uiState;
+                    MutableStateFlow uiState;
                     Object value;
                     UiState current;
                     // Retry until the new position is stored without losing a concurrent update.
@@ -89,13 +89,13 @@ public final class StateFunctionReference extends M1.h_2 implements L1.e_2 {
                         uiState = viewModel.uiState;
                         value = uiState.getValue();
                         current = (UiState) value;
-                    } while (!uiState.i(value, UiState.copy(current, null, false, 0L, 0.0f, null, false, longValue, 0L, 0.0f, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, false, null, false, false, false, false, false, false, false, false, 0, null, null, -65, 31)));
+                    } while (!uiState.compareAndSet(value, UiState.copy(current, null, false, 0L, 0.0f, null, false, longValue, 0L, 0.0f, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, false, null, false, false, false, false, false, false, false, false, 0, null, null, -65, 31)));
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 Y.b_2 first = (Y.b_2) obj;
-                Z.d_2 second = (Z.d_2) obj2;
+                androidx.compose.ui.geometry.Rect second = (androidx.compose.ui.geometry.Rect) obj2;
                 return s0.s_2.f((s0.s_2) this.e, first, second);
             }
         }

@@ -67,6 +67,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 public final class MainActivity extends ComponentActivity {
     public static final int $stable;
+    public static final int DEFAULT_FLAG = 0;
     public final NotesRepository viewModel$delegate;
     public final MutableState titleState;
     public final ActivityResultLauncher permissionsLauncher;
