@@ -9,9 +9,11 @@ import kotlin.jvm.functions.Function3;
 
 public class a_2 implements Function2, Function3 {
     private final ComposableLambda real;
+    private final ComposableLambda realRow;
 
     public a_2(int key, Object block, boolean tracked) {
         this.real = ComposableLambdaKt.composableLambdaInstance(key, tracked, new ProjectBlock(block));
+        this.realRow = ComposableLambdaKt.composableLambdaInstance(key, tracked, new ProjectRowBlock(block));
     }
 
     @Override
@@ -21,6 +23,6 @@ public class a_2 implements Function2, Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return real.invoke(scope, (Composer) composer, (Integer) changed);
+        return realRow.invoke(scope, (Composer) composer, (Integer) changed);
     }
 }
