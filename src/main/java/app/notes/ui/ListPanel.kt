@@ -42,6 +42,9 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.onClick
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.recorder.Recording
@@ -109,7 +112,8 @@ fun LargeScreen(
     pickImage: L1.a_2, removeImage: L1.a_2, message: String?, dismissMessage: L1.a_2, seekNotes: L1.e_2,
 ) {
     if (state.mainTab == ScreenDestination.BLANK) {
-        BlankPrivacyScreen(SetScreenModeLambda(3, selectTab), Modifier.fillMaxSize(), state.blankUseCustomImage)
+        BlankPrivacyScreen(SetScreenModeLambda(3, selectTab), Modifier.fillMaxSize().background(Color(state.blankColorArgb)),
+            state.blankUseCustomImage)
         return
     }
     Column(Modifier.fillMaxSize().padding(12.dp)) {
@@ -343,10 +347,10 @@ fun SettingsContent(
                 ChipButton(provider.label, state.transcriptionProvider == provider, a(UiAction(setProvider, 3, provider)))
             }
         }
-        Text("Keys folder: ${state.keysTreeUri ?: "not set"}")
+        Text("Keys folder: ${state.keysTreeUri?.ifBlank { null } ?: "not set"}")
         ApiKeysFile(keysFolder.value as String, "Keys folder (content:// tree uri)", TextCallbackLambda(keysFolder, 3), ClearTextLambda(2, keysFolder, setKeysTreeUri))
         keysStatus?.let { Text(it) }
-        if (state.keysTreeUri != null) TextButton(onClick = u(reimportKeys)) { Text("Re-import apikeys.json") }
+        if (!state.keysTreeUri.isNullOrBlank()) TextButton(onClick = u(reimportKeys)) { Text("Re-import apikeys.json") }
         ToggleItem("Blank screen while recording", "auto_blank_on_record", state.autoBlankOnRecord, setAutoBlank)
         ToggleItem("Start recording on launch", "auto_start_on_launch", state.autoStartOnLaunch, setAutoStart)
         ToggleItem("Notes when a recording ends", "auto_notes_on_finish", state.autoNotesOnFinish, setAutoNotes)
@@ -393,12 +397,12 @@ fun BlankPrivacyScreen(onExit: L1.a_2, modifier: Modifier, useCustomImage: Boole
     val lastTap = remember { stateOf(0L) }
     val context = LocalContext.current
     val image = remember(useCustomImage) {
-        File(context.filesDir, "blank_custom.jpg").takeIf { useCustomImage && it.exists() }
+        File(context.filesDir, "blank_image.jpg").takeIf { useCustomImage && it.exists() }
             ?.let { BitmapFactory.decodeFile(it.path)?.asImageBitmap() }
     }
-    Box(modifier.background(Color.Black).pointerInput(Unit) {
+    Box(modifier.pointerInput(Unit) {
         detectTapGestures { UiAction(lastTap, 4, onExit).invoke() }
-    }) {
+    }.semantics { contentDescription = "Double-tap to return"; onClick { onExit.a(); true } }) {
         if (image != null) Image(image, null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
     }
 }
