@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.recorder.NotesStatus;
 import app.recorder.Recording;
+import app.recorder.RecordingComparator;
 import app.session.Session;
 
 import java.io.File;
@@ -62,7 +63,7 @@ public final class NotesStore {
         } catch (JSONException e) {
             return new ArrayList<>();
         }
-        list.sort((a, b) -> Long.compare(b.createdAtMillis, a.createdAtMillis));
+        list.sort(new RecordingComparator(0));
         return list;
     }
 
