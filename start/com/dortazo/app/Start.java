@@ -38,6 +38,8 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.AnnotatedString;
 
+import apistandin.ApiStandIn;
+
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -119,7 +121,7 @@ public final class Start {
 
     /** Starts the API stand-in, the pickers' documents provider and MainActivity through its lifecycle. */
     public Start() throws Exception {
-        Class.forName("apistandin.ApiStandIn").getMethod("start", int.class).invoke(null, 0);
+        ApiStandIn.start(0);
         Robolectric.buildContentProvider(Documents.class).create(Documents.AUTHORITY);
         controller = Robolectric.buildActivity(Class.forName("com.dortazo.app.MainActivity").asSubclass(Activity.class)).setup();
         activity = controller.get();
