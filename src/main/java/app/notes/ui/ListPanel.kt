@@ -29,7 +29,10 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
@@ -116,7 +119,13 @@ fun LargeScreen(
             state.blankUseCustomImage)
         return
     }
+    val snackbar = remember { SnackbarHostState() }
+    val stateMessage = state.message
+    if (stateMessage != null) {
+        LaunchedEffect(stateMessage) { with(NoteDeleter(state, E.w0_2(snackbar), { dismissMessage.a() })) { invoke() } }
+    }
     Column(Modifier.fillMaxSize().padding(12.dp)) {
+        SnackbarHost(snackbar)
         if (message != null) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(message, Modifier.weight(1f))
