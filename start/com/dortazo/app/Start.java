@@ -28,7 +28,6 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 
-import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -50,7 +49,6 @@ import java.nio.ByteOrder;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -183,23 +181,25 @@ public final class Start {
         return Arrays.stream(windows.getViewRootNames()).map(windows::getRootView).toList();
     }
 
-    static void composeRoots(View view, List<SemanticsNode> roots) {
+    /** The semantics roots of the Compose views in that window, laid out first as a frame would. */
+    static List<SemanticsNode> composeRoots(View view) {
+        List<SemanticsNode> roots = new ArrayList<>();
         if (view instanceof ViewRootForTest root) {
+            root.measureAndLayoutForTest();
             roots.add(root.getSemanticsOwner().getUnmergedRootSemanticsNode());
         }
         for (int i = 0; view instanceof ViewGroup group && i < group.getChildCount(); i++) {
-            composeRoots(group.getChildAt(i), roots);
+            roots.addAll(composeRoots(group.getChildAt(i)));
         }
+        return roots;
     }
 
     /** The screen as the semantics trees hold it, a window at a time: a line a control (with the texts inside it), a line a text. */
     public String screen() {
         StringBuilder out = new StringBuilder(activity.isFinishing() ? "(finished)\n" : "");
         for (View window : windows()) {
-            List<SemanticsNode> roots = new ArrayList<>();
-            composeRoots(window, roots);
             out.append("----\n");
-            roots.forEach(root -> print(root, "", false, out));
+            composeRoots(window).forEach(root -> print(root, "", false, out));
         }
         return out.toString();
     }
@@ -210,7 +210,7 @@ public final class Start {
             out.append(indent).append('[').append(config.contains(P.getRole()) ? config.get(P.getRole()) : config.contains(A.getSetText()) ? "Field" : "Clickable")
                     .append(config.contains(P.getToggleableState()) ? " " + config.get(P.getToggleableState()) : "")
                     .append(config.contains(P.getSelected()) && config.get(P.getSelected()) ? " selected" : "")
-                    .append(config.contains(P.getDisabled()) ? " disabled" : "").append("] ").append(label(node))
+                    .append(config.contains(P.getDisabled()) ? " disabled" : "").append(']').append(label(node).isEmpty() ? "" : " " + label(node))
                     .append(config.contains(P.getEditableText()) ? " = \"" + config.get(P.getEditableText()) + "\"" : "").append('\n');
             indent += "  ";
             inControl = true;
@@ -244,30 +244,24 @@ public final class Start {
         return label.toString().trim();
     }
 
-    /** The control to act on, topmost window first: the one with that label, else with it in its label, else the one beside that text. */
+    /** The control to act on, topmost window first: the one with that label, else with it in its label, else the first after that very text; "TEXT @N" takes the Nth. */
     SemanticsNode find(String text, SemanticsPropertyKey<?> action) {
+        int skip = text.matches(".* @\\d+") ? Integer.parseInt(text.substring(text.lastIndexOf('@') + 1)) - 1 : 0;
+        text = skip > 0 ? text.substring(0, text.lastIndexOf(" @")) : text;
         List<SemanticsNode> roots = new ArrayList<>();
-        windows().forEach(window -> composeRoots(window, roots));
-        Collections.reverse(roots);
+        windows().forEach(window -> roots.addAll(0, composeRoots(window)));
         for (int pass = 0; pass < 3; pass++) {
+            int left = skip;
             for (SemanticsNode root : roots) {
                 List<SemanticsNode> nodes = new ArrayList<>();
                 flatten(root, nodes);
                 for (SemanticsNode node : nodes) {
-                    if (pass < 2 && node.getConfig().contains(action) && (pass == 0 ? label(node).equals(text) : label(node).contains(text))) {
+                    if (pass < 2 && node.getConfig().contains(action) && (pass == 0 ? label(node).equals(text) : label(node).contains(text)) && left-- == 0) {
                         return node;
                     }
-                    SemanticsNode beside = null;
-                    Rect at = node.getBoundsInRoot();
-                    float y = (at.getTop() + at.getBottom()) / 2;
-                    for (SemanticsNode other : pass == 2 && own(node.getConfig()).contains(text) ? nodes : List.<SemanticsNode>of()) {
-                        Rect bounds = other.getBoundsInRoot();
-                        if (other.getConfig().contains(action) && bounds.getTop() <= y && y <= bounds.getBottom() && (beside == null
-                                || Math.abs(bounds.getLeft() - at.getLeft()) < Math.abs(beside.getBoundsInRoot().getLeft() - at.getLeft()))) {
-                            beside = other;
-                        }
-                    }
-                    if (beside != null) {
+                    SemanticsNode beside = pass == 2 && own(node.getConfig()).equals(text) ? nodes.subList(nodes.indexOf(node), nodes.size())
+                            .stream().filter(next -> next.getConfig().contains(action)).findFirst().orElse(null) : null;
+                    if (beside != null && left-- == 0) {
                         return beside;
                     }
                 }
