@@ -19,6 +19,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
+import android.os.SystemClock;
 import android.provider.DocumentsContract;
 import android.provider.DocumentsContract.Document;
 import android.view.Gravity;
@@ -149,8 +150,8 @@ public final class Start {
 
     /** Lets that time pass on the main looper's clock and in real time, running the services started meanwhile. */
     public void settle(long ms) throws Exception {
-        for (long passed = 0; passed < ms; passed += 50) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        for (long end = SystemClock.uptimeMillis() + ms; SystemClock.uptimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(50, end - SystemClock.uptimeMillis())));
             services();
             Thread.sleep(50);
         }
