@@ -6,22 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.ParcelFileDescriptor;
 import android.provider.DocumentsContract;
-import android.provider.DocumentsContract.Document;
 
 import androidx.lifecycle.ViewModelKt;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.notes.LiveRecordState;
 
+import com.dortazo.app.Start;
 import com.dortazo.app.recording.RecordingService;
 
 import java.io.File;
@@ -127,7 +122,7 @@ public class RecorderViewModelTest {
     public void keysFromTheFolderAreStoredTrimmedAndStayAfterARestart() throws Exception {
         File folder = new File(app.getCacheDir(), "keys");
         folder.mkdirs();
-        Robolectric.buildContentProvider(Folder.class).create("folders");
+        Robolectric.buildContentProvider(Start.Documents.class).create("folders");
         Uri tree = DocumentsContract.buildTreeDocumentUri("folders", folder.getAbsolutePath());
         viewModel.settings.prefs.edit().putString("keys_tree_uri", tree.toString()).apply();
         assertEquals("No apikeys.json in that folder", restart());
@@ -141,55 +136,5 @@ public class RecorderViewModelTest {
         restart();
         assertEquals("gsk_\u2026wxyz", state().apiKeyMasked);
         assertEquals("aai_\u20265678", state().assemblyAiKeyMasked);
-    }
-
-    /** The system's documents provider for a picked folder: documents are files named by their paths. */
-    public static final class Folder extends ContentProvider {
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            File file = new File(DocumentsContract.getDocumentId(uri));
-            File[] files = uri.getPath().endsWith("/children") ? file.listFiles() : new File[]{file};
-            MatrixCursor cursor = new MatrixCursor(projection);
-            for (File each : files) {
-                Object[] row = new Object[projection.length];
-                for (int i = 0; i < row.length; i++) {
-                    row[i] = projection[i].equals(Document.COLUMN_DOCUMENT_ID) ? each.getAbsolutePath()
-                            : projection[i].equals(Document.COLUMN_DISPLAY_NAME) ? each.getName()
-                            : each.isDirectory() ? Document.MIME_TYPE_DIR : "application/json";
-                }
-                cursor.addRow(row);
-            }
-            return cursor;
-        }
-
-        @Override
-        public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
-            return ParcelFileDescriptor.open(new File(DocumentsContract.getDocumentId(uri)), ParcelFileDescriptor.MODE_READ_ONLY);
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
     }
 }
