@@ -25,7 +25,7 @@ public final class ActionRunner implements L1.a_2 {
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0: {
-                int flag = MainActivity.$stable;
+                int flag = MainActivity.DEFAULT_FLAG;
                 RecorderViewModel viewModel = mainActivity.getViewModel();
                 List speeds = RecorderViewModel.PLAYBACK_SPEEDS;
                 viewModel.startNotes((String) null);
@@ -35,7 +35,7 @@ public final class ActionRunner implements L1.a_2 {
                 mainActivity.launcher.launch("image/*");
                 return unit;
             default: {
-                int flag = MainActivity.$stable;
+                int flag = MainActivity.DEFAULT_FLAG;
                 RecorderViewModel viewModel = mainActivity.getViewModel();
                 PreferencesStore preferencesStore = viewModel.settings;
                 // The file is deleted and the flag cleared before refreshSettings, so the

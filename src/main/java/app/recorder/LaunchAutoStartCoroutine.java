@@ -37,7 +37,7 @@ public final class LaunchAutoStartCoroutine extends E1.j_2 implements L1.e_2 {
     @Override
     public final Object m(Object result) {
         ResultKt.throwOnFailure(result);
-        int flag = MainActivity.$stable;
+        int flag = MainActivity.DEFAULT_FLAG;
         MainActivity mainActivity = this.activity;
         RecorderViewModel viewModel = mainActivity.getViewModel();
         // Auto-start recording only once per view model when the setting is on.

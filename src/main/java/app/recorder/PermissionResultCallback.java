@@ -28,7 +28,7 @@ public final class PermissionResultCallback implements e.c_2 {
         switch (this.kind) {
             case 0: {
                 Map map = (Map) obj;
-                int flag = MainActivity.$stable;
+                int flag = MainActivity.DEFAULT_FLAG;
                 M1.j_2.e(map, "result");
                 // Only an explicit TRUE for RECORD_AUDIO starts recording. A missing entry or
                 // false shows the message.
@@ -48,7 +48,7 @@ public final class PermissionResultCallback implements e.c_2 {
             }
             default: {
                 Uri uri = (Uri) obj;
-                int flag = MainActivity.$stable;
+                int flag = MainActivity.DEFAULT_FLAG;
                 // A null Uri leaves the settings and the title unchanged.
                 if (uri != null) {
                     RecorderViewModel viewModel = mainActivity.getViewModel();

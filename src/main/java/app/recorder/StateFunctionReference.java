@@ -32,7 +32,7 @@ public final class StateFunctionReference extends M1.h_2 implements L1.e_2 {
                 NotesStore notesRepository = viewModel.repository;
                 notesRepository.getClass();
                 // The list is refreshed after saving so it shows the new text.
-                notesRepository.save(id, new PreferenceUpdate(0, text));
+                notesRepository.save(id, new ActionCallback(0, text));
                 viewModel.refreshRecordings();
                 return Unit.INSTANCE;
             }

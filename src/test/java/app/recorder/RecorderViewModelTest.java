@@ -108,6 +108,18 @@ public class RecorderViewModelTest {
         assertFalse(transcript.exists());
     }
 
+    @Test
+    public void renameTrimsTheNameAndABlankNameKeepsIt() throws Exception {
+        recordTake(100);
+        String id = ((Recording) state().recordings.get(0)).id;
+        StateFunctionReference rename = new StateFunctionReference(2, viewModel, RecorderViewModel.class,
+                "renameRecording", "renameRecording(Ljava/lang/String;Ljava/lang/String;)V", 0, 0);
+        rename.invoke(id, "  Team sync ");
+        assertEquals("Team sync", ((Recording) state().recordings.get(0)).name);
+        rename.invoke(id, "   ");
+        assertEquals("Team sync", ((Recording) state().recordings.get(0)).name);
+    }
+
     /** A new view model, which imports the keys from the keys folder on start; its import message. */
     private String restart() throws Exception {
         viewModel = newViewModel();
