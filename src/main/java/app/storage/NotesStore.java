@@ -34,15 +34,20 @@ public final class NotesStore {
         this.indexFile = new File(dir, "index.json");
     }
 
-    public final synchronized JSONArray readRecordings() throws JSONException {
-        if (!indexFile.exists()) {
-            return new JSONArray();
+    // The screen model and the services each hold a store: one lock for the index file of all
+    public final JSONArray readRecordings() throws JSONException {
+        synchronized (NotesStore.class) {
+            if (!indexFile.exists()) {
+                return new JSONArray();
+            }
+            return new JSONArray(FilesKt.readText(indexFile, Charsets.UTF_8));
         }
-        return new JSONArray(FilesKt.readText(indexFile, Charsets.UTF_8));
     }
 
-    public final synchronized void writeRecordings(JSONArray recordings) {
-        FilesKt.writeText(indexFile, recordings.toString(), Charsets.UTF_8);
+    public final void writeRecordings(JSONArray recordings) {
+        synchronized (NotesStore.class) {
+            FilesKt.writeText(indexFile, recordings.toString(), Charsets.UTF_8);
+        }
     }
 
     /**
@@ -79,22 +84,24 @@ public final class NotesStore {
     /**
      * Applies update to the entry with this id and writes the index; other ids change nothing.
      */
-    public final synchronized void save(String id, Function1 update) {
-        try {
-            JSONArray array = readRecordings();
-            for (int i = 0; i < array.length(); i++) {
-                JSONObject entry = array.getJSONObject(i);
-                if (id.equals(entry.optString("id"))) {
-                    update.invoke(entry);
+    public final void save(String id, Function1 update) {
+        synchronized (NotesStore.class) {
+            try {
+                JSONArray array = readRecordings();
+                for (int i = 0; i < array.length(); i++) {
+                    JSONObject entry = array.getJSONObject(i);
+                    if (id.equals(entry.optString("id"))) {
+                        update.invoke(entry);
+                    }
                 }
+                writeRecordings(array);
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
             }
-            writeRecordings(array);
-        } catch (JSONException e) {
-            throw new IllegalStateException(e);
         }
     }
 
-    public final synchronized void update(String id, NotesStatus status, String error) {
+    public final void update(String id, NotesStatus status, String error) {
         save(id, entry -> {
             try {
                 ((JSONObject) entry).put("notesStatus", status.name())
