@@ -321,9 +321,9 @@ fun NotesContent(
             Text(text)
         } else {
             for (line in text.lines()) {
-                val stamp = TIMESTAMP_PATTERN.a(line, 0)
-                if (stamp != null) {
-                    TextButton(onClick = { onSeek.j(timestampMs(stamp.a() as List<String>)) }) { Text(line) }
+                val seconds = app.groq.TranscriptParser.parseTimestampSeconds(line)
+                if (seconds != null) {
+                    TextButton(onClick = { onSeek.j((seconds * 1000).toLong()) }) { Text(line) }
                 } else {
                     Text(line)
                 }
@@ -447,7 +447,4 @@ fun currentValue(state: c0_2<*>): Float = (state.value as Number).toFloat()
 
 fun currentFraction(state: c0_2<*>): Float = currentValue(state)
 
-internal fun formatDuration(ms: Long): String {
-    val s = ms / 1000
-    return if (s >= 3600) "%d:%02d:%02d".format(s / 3600, s / 60 % 60, s % 60) else "%d:%02d".format(s / 60, s % 60)
-}
+internal fun formatDuration(ms: Long): String = app.groq.TranscriptParser.formatTime(ms / 1000.0)

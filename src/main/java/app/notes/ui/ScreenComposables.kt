@@ -28,13 +28,10 @@ import app.recorder.Recording
 import app.recorder.RecorderViewModel
 import kotlinx.coroutines.CoroutineScope
 
-/** A transcript timestamp such as [12:34] or [1:02:03]. */
-@JvmField val TIMESTAMP_PATTERN = U1.h_2("\\[?(\\d+):(\\d{2})(?::(\\d{2}))?]?")
+/** A transcript line's leading timestamp such as [12:34] or [1:02:03]. */
+@JvmField val TIMESTAMP_PATTERN: U1.h_2 = app.groq.TranscriptParser.timestampPattern
 
 fun updateStatus(status: g0_2, value: Int) = status.h(value)
-
-internal fun timestampMs(groups: List<String>): Long =
-    groups.drop(1).filter { it.isNotEmpty() }.fold(0L) { total, part -> total * 60 + part.toLong() } * 1000
 
 @Composable
 fun NoteCard(
