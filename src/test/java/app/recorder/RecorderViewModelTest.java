@@ -120,6 +120,23 @@ public class RecorderViewModelTest {
         assertEquals("Team sync", ((Recording) state().recordings.get(0)).name);
     }
 
+    private void setting(String name, int kind, Object value) {
+        new app.jobs.ActionCallback(1, viewModel, RecorderViewModel.class, name, name, 0, kind).invoke(value);
+    }
+
+    @Test
+    public void settingsAreSavedTrimmedAndShownByANewViewModel() {
+        setting("saveApiKey", 6, "  gsk_abcd1234wxyz ");
+        assertEquals("API key saved", state().message);
+        setting("setQuickDelete", 14, true);
+        setting("setBlankColorArgb", 17, 0xff112233);
+        viewModel = newViewModel();
+        assertEquals("gsk_abcd1234wxyz", viewModel.settings.getGroqKey());
+        assertEquals("gsk_\u2026wxyz", state().apiKeyMasked);
+        assertTrue(state().quickDelete);
+        assertEquals(0xff112233, state().blankColorArgb);
+    }
+
     /** A new view model, which imports the keys from the keys folder on start; its import message. */
     private String restart() throws Exception {
         viewModel = newViewModel();
