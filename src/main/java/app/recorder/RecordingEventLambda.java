@@ -194,7 +194,7 @@ public final class RecordingEventLambda implements Y1.f_2 {
                 NotesProgress liveProgress = notesLiveState.progress;
                 notesSummary = liveProgress instanceof app.notes.pipeline.Error ? ((app.notes.pipeline.Error) liveProgress).message : notesLiveState.error;
             } else {
-                notesSummary = current.notesSummary;
+                notesSummary = current.notesError;
             }
             status = current.status;
             // The status text is left alone while recording.
