@@ -683,10 +683,13 @@ public final class RecorderViewModel extends AndroidViewModel {
     }
 
     /**
-     * Stopping the notes service cancels its run, which is recorded as "Cancelled".
+     * Cancels the notes service's run, which is recorded as "Cancelled".
      */
     public final void cancelNotes() {
-        appContext.stopService(new Intent(appContext, NotesService.class));
+        NotesService service = NotesService.instance;
+        if (service != null) {
+            service.stopNotes();
+        }
     }
 
     public final void translateSummary() {
