@@ -29,7 +29,10 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
@@ -42,6 +45,9 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.onClick
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.recorder.Recording
@@ -109,10 +115,17 @@ fun LargeScreen(
     pickImage: L1.a_2, removeImage: L1.a_2, message: String?, dismissMessage: L1.a_2, seekNotes: L1.e_2,
 ) {
     if (state.mainTab == ScreenDestination.BLANK) {
-        BlankPrivacyScreen(SetScreenModeLambda(3, selectTab), Modifier.fillMaxSize(), state.blankUseCustomImage)
+        BlankPrivacyScreen(SetScreenModeLambda(3, selectTab), Modifier.fillMaxSize().background(Color(state.blankColorArgb)),
+            state.blankUseCustomImage)
         return
     }
+    val snackbar = remember { SnackbarHostState() }
+    val stateMessage = state.message
+    if (stateMessage != null) {
+        LaunchedEffect(stateMessage) { with(NoteDeleter(state, E.w0_2(snackbar), { dismissMessage.a() })) { invoke() } }
+    }
     Column(Modifier.fillMaxSize().padding(12.dp)) {
+        SnackbarHost(snackbar)
         if (message != null) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(message, Modifier.weight(1f))
@@ -308,9 +321,9 @@ fun NotesContent(
             Text(text)
         } else {
             for (line in text.lines()) {
-                val stamp = TIMESTAMP_PATTERN.a(line, 0)
-                if (stamp != null) {
-                    TextButton(onClick = { onSeek.j(timestampMs(stamp.a() as List<String>)) }) { Text(line) }
+                val seconds = app.groq.TranscriptParser.parseTimestampSeconds(line)
+                if (seconds != null) {
+                    TextButton(onClick = { onSeek.j((seconds * 1000).toLong()) }) { Text(line) }
                 } else {
                     Text(line)
                 }
@@ -343,10 +356,10 @@ fun SettingsContent(
                 ChipButton(provider.label, state.transcriptionProvider == provider, a(UiAction(setProvider, 3, provider)))
             }
         }
-        Text("Keys folder: ${state.keysTreeUri ?: "not set"}")
+        Text("Keys folder: ${state.keysTreeUri?.ifBlank { null } ?: "not set"}")
         ApiKeysFile(keysFolder.value as String, "Keys folder (content:// tree uri)", TextCallbackLambda(keysFolder, 3), ClearTextLambda(2, keysFolder, setKeysTreeUri))
         keysStatus?.let { Text(it) }
-        if (state.keysTreeUri != null) TextButton(onClick = u(reimportKeys)) { Text("Re-import apikeys.json") }
+        if (!state.keysTreeUri.isNullOrBlank()) TextButton(onClick = u(reimportKeys)) { Text("Re-import apikeys.json") }
         ToggleItem("Blank screen while recording", "auto_blank_on_record", state.autoBlankOnRecord, setAutoBlank)
         ToggleItem("Start recording on launch", "auto_start_on_launch", state.autoStartOnLaunch, setAutoStart)
         ToggleItem("Notes when a recording ends", "auto_notes_on_finish", state.autoNotesOnFinish, setAutoNotes)
@@ -393,12 +406,12 @@ fun BlankPrivacyScreen(onExit: L1.a_2, modifier: Modifier, useCustomImage: Boole
     val lastTap = remember { stateOf(0L) }
     val context = LocalContext.current
     val image = remember(useCustomImage) {
-        File(context.filesDir, "blank_custom.jpg").takeIf { useCustomImage && it.exists() }
+        File(context.filesDir, "blank_image.jpg").takeIf { useCustomImage && it.exists() }
             ?.let { BitmapFactory.decodeFile(it.path)?.asImageBitmap() }
     }
-    Box(modifier.background(Color.Black).pointerInput(Unit) {
+    Box(modifier.pointerInput(Unit) {
         detectTapGestures { UiAction(lastTap, 4, onExit).invoke() }
-    }) {
+    }.semantics { contentDescription = "Double-tap to return"; onClick { onExit.a(); true } }) {
         if (image != null) Image(image, null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
     }
 }
@@ -434,7 +447,4 @@ fun currentValue(state: c0_2<*>): Float = (state.value as Number).toFloat()
 
 fun currentFraction(state: c0_2<*>): Float = currentValue(state)
 
-internal fun formatDuration(ms: Long): String {
-    val s = ms / 1000
-    return if (s >= 3600) "%d:%02d:%02d".format(s / 3600, s / 60 % 60, s % 60) else "%d:%02d".format(s / 60, s % 60)
-}
+internal fun formatDuration(ms: Long): String = app.groq.TranscriptParser.formatTime(ms / 1000.0)
