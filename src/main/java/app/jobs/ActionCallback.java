@@ -136,7 +136,7 @@ public final class ActionCallback extends M1.h_2 implements Function1 {
 					player.applyPlaybackSpeed();
 					MutableStateFlow state;
 					Object current;
-					// Re-reads the state and rebuilds the copy until state.i accepts it, so a
+					// Re-reads the state and rebuilds the copy until compareAndSet accepts it, so a
 					// concurrent update is never overwritten with stale fields.
 					do {
 						state = viewModel.uiState;

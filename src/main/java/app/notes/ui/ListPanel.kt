@@ -48,6 +48,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.onClick
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.recorder.Recording
@@ -345,10 +347,10 @@ fun SettingsContent(
     Column(modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
         Text("Settings", style = MaterialTheme.typography.titleLarge)
         Text(if (state.apiKeySet) "Groq key: ${state.apiKeyMasked}" else "Groq key: not set")
-        ApiKeysFile(groqKey.value as String, "Paste gsk_… key", TextCallbackLambda(groqKey, 0), ClearTextLambda(0, groqKey, saveApiKey))
+        KeyField(groqKey, RecordingDialogContent.pasteGskKeyLabel, remember { stateOf(false) }, 0, ClearTextLambda(0, groqKey, saveApiKey))
         if (state.apiKeySet) TextButton(onClick = u(clearApiKey)) { Text("Clear Groq key") }
         Text(if (state.assemblyAiKeySet) "AssemblyAI key: ${state.assemblyAiKeyMasked}" else "AssemblyAI key: not set")
-        ApiKeysFile(assemblyKey.value as String, "Paste AssemblyAI key", TextCallbackLambda(assemblyKey, 1), ClearTextLambda(1, assemblyKey, saveAssemblyKey))
+        KeyField(assemblyKey, RecordingDialogContent.pasteAssemblyAiKeyLabel, remember { stateOf(false) }, 1, ClearTextLambda(1, assemblyKey, saveAssemblyKey))
         if (state.assemblyAiKeySet) TextButton(onClick = u(clearAssemblyKey)) { Text("Clear AssemblyAI key") }
         Text("Transcription provider")
         Row {
@@ -383,6 +385,18 @@ fun ToggleItem(title: String, key: String, checked: Boolean, onChange: L1.c_2) {
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         Text(title, Modifier.weight(1f))
         Switch(checked = checked, onCheckedChange = { onChange.j(it) })
+    }
+}
+
+/** A key input, hidden until shown; kind 0 is the Groq key, 1 the AssemblyAI key. */
+@Composable
+private fun KeyField(key: c0_2<String>, label: L1.e_2, visible: c0_2<Boolean>, kind: Int, onSave: L1.a_2) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        OutlinedTextField(key.value, { TextCallbackLambda(key, kind).j(it) }, Modifier.weight(1f), label = { show(label) },
+            singleLine = true,
+            visualTransformation = if (visible.value) VisualTransformation.None else PasswordVisualTransformation(),
+            trailingIcon = { TextButton(onClick = u(ResetStateAction(visible, 2 + kind))) { showRow(VisibilityToggleLabel(visible, kind)) } })
+        TextButton(onClick = u(onSave)) { Text("Save") }
     }
 }
 
