@@ -362,18 +362,18 @@ fun SettingsContent(
         ApiKeysFile(keysFolder.value as String, "Keys folder (content:// tree uri)", TextCallbackLambda(keysFolder, 3), ClearTextLambda(2, keysFolder, setKeysTreeUri))
         keysStatus?.let { Text(it) }
         if (!state.keysTreeUri.isNullOrBlank()) TextButton(onClick = u(reimportKeys)) { Text("Re-import apikeys.json") }
-        ToggleItem("Blank screen while recording", "auto_blank_on_record", state.autoBlankOnRecord, setAutoBlank)
-        ToggleItem("Start recording on launch", "auto_start_on_launch", state.autoStartOnLaunch, setAutoStart)
-        ToggleItem("Notes when a recording ends", "auto_notes_on_finish", state.autoNotesOnFinish, setAutoNotes)
-        ToggleItem("Recording notification", "show_recording_notification", state.showRecordingNotification, setNotification)
-        ToggleItem("Quick delete", "quick_delete", state.quickDelete, setQuickDelete)
-        ToggleItem("Bright mode", "bright_mode", state.brightMode, setBrightMode)
+        ToggleItem("Blank screen while recording", "Switch to the blank tab when a recording starts", state.autoBlankOnRecord, setAutoBlank)
+        ToggleItem("Start recording on launch", "Begin a recording when the app opens", state.autoStartOnLaunch, setAutoStart)
+        ToggleItem("Notes when a recording ends", "Generate notes after each recording", state.autoNotesOnFinish, setAutoNotes)
+        ToggleItem("Recording notification", "Show a notification while recording", state.showRecordingNotification, setNotification)
+        ToggleItem("Quick delete", "Delete recordings without asking", state.quickDelete, setQuickDelete)
+        ToggleItem("Bright mode", "Light theme; full brightness on the blank tab", state.brightMode, setBrightMode)
         Row {
             Button(onClick = u(pickImage)) { showRow(ProcessingButtonContent(state, 1)) }
             if (state.blankHasCustomImage) TextButton(onClick = u(removeImage)) { Text("Remove image") }
         }
         if (state.blankHasCustomImage) {
-            ToggleItem("Use custom image", "blank_use_custom_image", state.blankUseCustomImage, setBlankUseCustom)
+            ToggleItem("Use custom image", "Show the image on the blank tab", state.blankUseCustomImage, setBlankUseCustom)
         }
     }
 }
@@ -381,9 +381,12 @@ fun SettingsContent(
 private val BLANK_COLORS = intArrayOf(0xFF000000.toInt(), 0xFF202020.toInt(), 0xFF0D1B2A.toInt(), 0xFF1B2A0D.toInt())
 
 @Composable
-fun ToggleItem(title: String, key: String, checked: Boolean, onChange: L1.c_2) {
+fun ToggleItem(title: String, hint: String, checked: Boolean, onChange: L1.c_2) {
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-        Text(title, Modifier.weight(1f))
+        Column(Modifier.weight(1f)) {
+            Text(title)
+            Text(hint, style = MaterialTheme.typography.bodySmall)
+        }
         Switch(checked = checked, onCheckedChange = { onChange.j(it) })
     }
 }
