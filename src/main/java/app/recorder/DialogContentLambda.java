@@ -88,7 +88,7 @@ public final class DialogContentLambda implements L1.e_2 {
                     keysChanged |= composer.f(key);
                 }
                 Object launched = composer.K();
-                // A new T_2 wrapping the effect is stored whenever one of the four keys changes or
+                // A new LaunchedEffectImpl wrapping the effect is stored whenever one of the four keys changes or
                 // no entry exists yet.
                 if (keysChanged || launched == emptyValueMarker) {
                     composer.e0(new androidx.compose.runtime.LaunchedEffectImpl(parentContext, effect));
