@@ -11,6 +11,7 @@ import com.dortazo.app.recording.NotesService
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -67,7 +68,7 @@ class NotesProcessor(
             // after processing ends.
             progressJob.cancel()
             // The service is always stopped on the main thread.
-            withContext(Dispatchers.Main) { NotesService.stop(service) }
+            withContext(NonCancellable + Dispatchers.Main) { NotesService.stop(service) }
         }
     }
 }
