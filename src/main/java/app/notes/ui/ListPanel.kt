@@ -5,6 +5,8 @@ import H.g0_2
 import H.p_2
 import T.o_2
 import android.graphics.BitmapFactory
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -92,7 +94,7 @@ fun MainScreen(
     reimportKeys: () -> Unit, setAutoBlank: (Boolean) -> Unit, setAutoStart: (Boolean) -> Unit,
     setAutoNotes: (Boolean) -> Unit, setNotification: (Boolean) -> Unit, setQuickDelete: (Boolean) -> Unit,
     setBrightMode: (Boolean) -> Unit, setBlankUseCustom: (Boolean) -> Unit, setBlankColor: (Int) -> Unit,
-    pickImage: () -> Unit, removeImage: () -> Unit, message: String?, dismissMessage: () -> Unit,
+    pickImage: () -> Unit, removeImage: () -> Unit, customImagePath: String?, dismissMessage: () -> Unit,
     seekNotes: (String, Long) -> Unit,
 ) {
     LargeScreen(
@@ -101,7 +103,7 @@ fun MainScreen(
         a(translateSummary), a(translateTranscript), c(selectTab), c(saveApiKey), a(clearApiKey), c(setProvider),
         c(saveAssemblyKey), a(clearAssemblyKey), c(setKeysTreeUri), a(reimportKeys), c(setAutoBlank), c(setAutoStart),
         c(setAutoNotes), c(setNotification), c(setQuickDelete), c(setBrightMode), c(setBlankUseCustom),
-        c(setBlankColor), a(pickImage), a(removeImage), message, a(dismissMessage), e(seekNotes),
+        c(setBlankColor), a(pickImage), a(removeImage), customImagePath, a(dismissMessage), e(seekNotes),
     )
 }
 
@@ -114,11 +116,11 @@ fun LargeScreen(
     saveAssemblyKey: L1.c_2, clearAssemblyKey: L1.a_2, setKeysTreeUri: L1.c_2, reimportKeys: L1.a_2,
     setAutoBlank: L1.c_2, setAutoStart: L1.c_2, setAutoNotes: L1.c_2, setNotification: L1.c_2,
     setQuickDelete: L1.c_2, setBrightMode: L1.c_2, setBlankUseCustom: L1.c_2, setBlankColor: L1.c_2,
-    pickImage: L1.a_2, removeImage: L1.a_2, message: String?, dismissMessage: L1.a_2, seekNotes: L1.e_2,
+    pickImage: L1.a_2, removeImage: L1.a_2, customImagePath: String?, dismissMessage: L1.a_2, seekNotes: L1.e_2,
 ) {
     if (state.mainTab == ScreenDestination.BLANK) {
         BlankPrivacyScreen(SetScreenModeLambda(3, selectTab), Modifier.fillMaxSize().background(Color(state.blankColorArgb)),
-            state.blankUseCustomImage)
+            state.blankUseCustomImage, customImagePath)
         return
     }
     val snackbar = remember { SnackbarHostState() }
@@ -128,12 +130,6 @@ fun LargeScreen(
     }
     Column(Modifier.fillMaxSize().padding(12.dp)) {
         SnackbarHost(snackbar)
-        if (message != null) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Text(message, Modifier.weight(1f))
-                TextButton(onClick = u(dismissMessage)) { Text("OK") }
-            }
-        }
         Box(Modifier.weight(1f)) {
             if (state.notesRecordingId != null) {
                 NotesContent(state, closeNotes, startNotes, cancelNotes, setViewLanguage, translateSummary,
@@ -343,7 +339,6 @@ fun SettingsContent(
 ) {
     val groqKey = remember { stateOf("") }
     val assemblyKey = remember { stateOf("") }
-    val keysFolder = remember { stateOf("") }
     Column(modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
         Text("Settings", style = MaterialTheme.typography.titleLarge)
         Text(if (state.apiKeySet) "Groq key: ${state.apiKeyMasked}" else "Groq key: not set")
@@ -359,7 +354,8 @@ fun SettingsContent(
             }
         }
         Text("Keys folder: ${state.keysTreeUri?.ifBlank { null } ?: "not set"}")
-        ApiKeysFile(keysFolder.value as String, "Keys folder (content:// tree uri)", TextCallbackLambda(keysFolder, 3), ClearTextLambda(2, keysFolder, setKeysTreeUri))
+        val folderPicker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { setKeysTreeUri.j(it?.toString()) }
+        TextButton(onClick = u(app.recorder.ResetStatusLambda(1, folderPicker))) { Text("Pick keys folder") }
         keysStatus?.let { Text(it) }
         if (!state.keysTreeUri.isNullOrBlank()) TextButton(onClick = u(reimportKeys)) { Text("Re-import apikeys.json") }
         ToggleItem("Blank screen while recording", "Switch to the blank tab when a recording starts", state.autoBlankOnRecord, setAutoBlank)
@@ -419,11 +415,10 @@ fun CoverBackdrop(selected: Boolean, mask: Boolean, name: String, argb: Int, onC
 }
 
 @Composable
-fun BlankPrivacyScreen(onExit: L1.a_2, modifier: Modifier, useCustomImage: Boolean) {
+fun BlankPrivacyScreen(onExit: L1.a_2, modifier: Modifier, useCustomImage: Boolean, imagePath: String? = null) {
     val lastTap = remember { stateOf(0L) }
-    val context = LocalContext.current
-    val image = remember(useCustomImage) {
-        File(context.filesDir, "blank_image.jpg").takeIf { useCustomImage && it.exists() }
+    val image = remember(useCustomImage, imagePath) {
+        imagePath?.let { File(it) }?.takeIf { useCustomImage && it.exists() }
             ?.let { BitmapFactory.decodeFile(it.path)?.asImageBitmap() }
     }
     Box(modifier.pointerInput(Unit) {
