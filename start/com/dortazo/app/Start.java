@@ -78,12 +78,13 @@ public final class Start {
     static final SemanticsProperties P = SemanticsProperties.INSTANCE;
     static final SemanticsActions A = SemanticsActions.INSTANCE;
 
-    final ActivityController<? extends Activity> controller;
-    public Activity activity;
+    final ActivityController<MainActivity> controller;
+    public MainActivity activity;
     final Application app = RuntimeEnvironment.getApplication();
     final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     ShadowActivity.PermissionsRequest answered;
     String recordingPath;
+    String opened = "";
     int startId;
 
     public static void main(String[] args) {
@@ -122,7 +123,7 @@ public final class Start {
     public Start() throws Exception {
         ApiStandIn.start(0);
         Robolectric.buildContentProvider(Documents.class).create(Documents.AUTHORITY);
-        controller = Robolectric.buildActivity(Class.forName("com.dortazo.app.MainActivity").asSubclass(Activity.class)).setup();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         settle(300);
     }
@@ -146,6 +147,11 @@ public final class Start {
             default -> throw new IllegalArgumentException("unknown command " + word[0]);
         }
         settle(300);
+        opened = "";
+        for (Intent intent; (intent = shadowOf(app).getNextStartedActivity()) != null; ) {
+            Intent inner = intent.hasExtra(Intent.EXTRA_INTENT) ? intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class) : intent;
+            opened += "(opened " + inner.getAction() + " " + inner.getType() + " " + inner.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class) + ")\n";
+        }
     }
 
     /** Lets that time pass on the main looper's clock and in real time, running the services started meanwhile. */
@@ -197,7 +203,7 @@ public final class Start {
 
     /** The screen as the semantics trees hold it, a window at a time: a line a control (with the texts inside it), a line a text. */
     public String screen() {
-        StringBuilder out = new StringBuilder(activity.isFinishing() ? "(finished)\n" : "");
+        StringBuilder out = new StringBuilder(opened + (activity.isFinishing() ? "(finished)\n" : ""));
         for (View window : windows()) {
             out.append("----\n");
             composeRoots(window).forEach(root -> print(root, "", false, out));
@@ -417,24 +423,10 @@ public final class Start {
             return ParcelFileDescriptor.open(new File(DocumentsContract.getDocumentId(uri)), ParcelFileDescriptor.parseMode(mode));
         }
 
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] selectionArgs) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-            return 0;
-        }
+        // read only
+        @Override public boolean onCreate() { return true; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] selectionArgs) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) { return 0; }
     }
 }

@@ -1,11 +1,8 @@
 package com.dortazo.app;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.Choreographer;
 
@@ -97,10 +94,7 @@ public class JobsTest {
     public void renamesAndSharesATake() throws Exception {
         run("tap Record", "grant", "mic 2", "tap Stop", "tap ✎", "type Name = Meeting", "tap Save", "tap Share");
         assertShows("Meeting\n00:02");
-        Intent chooser = shadowOf(start.app).getNextStartedActivity();
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
-        assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class).toString().startsWith("content://com.dortazo.app.fileprovider/share/"));
+        assertShows("(opened android.intent.action.SEND audio/mp4 content://com.dortazo.app.fileprovider/share/");
     }
 
     @Test
@@ -144,7 +138,7 @@ public class JobsTest {
     @Test
     public void notificationIntentOpensThatRecordingsNotes() throws Exception {
         run("tap Record", "grant", "mic 2", "tap Stop");
-        Recording take = (Recording) ((UiState) ((MainActivity) start.activity).getViewModel().uiState.getValue()).recordings.get(0);
+        Recording take = (Recording) ((UiState) start.activity.getViewModel().uiState.getValue()).recordings.get(0);
         start.controller.newIntent(start.app.getPackageManager().getLaunchIntentForPackage("com.dortazo.app").putExtra("open_notes_id", take.id));
         start.settle(300);
         assertShows("[Button] ← Back\nRecording 1");
