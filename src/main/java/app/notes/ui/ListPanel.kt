@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
@@ -303,7 +304,7 @@ fun NotesContent(
             TextButton(onClick = UiAction(context, 1, text)) { Text("Copy") }
             TextButton(onClick = u(ShareActionLambda(context, text, language, tab, 0))) { Text("Share") }
         }
-        Row(Modifier.fillMaxWidth()) {
+        Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState())) {
             TextButton(onClick = { onViewLanguage.j(null) }) { Text("Original") }
             for (target in app.session.Session.values()) {
                 TextButton(onClick = { onViewLanguage.j(target) }) { Text(target.label) }
