@@ -18,6 +18,8 @@ import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.core.content.FileProvider;
 import androidx.lifecycle.ViewModelProvider;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Map;
 
 import kotlin.coroutines.ContinuationInterceptor;
@@ -125,6 +127,15 @@ public class JobsTest {
     public void settingsSurviveTheActivityBeingRecreated() throws Exception {
         run("tap Settings", "tap Quick delete", "recreate");
         assertShows("Delete recordings without asking\n[Switch On]");
+    }
+
+    @Test
+    public void importsKeysFromAPickedFolder() throws Exception {
+        File folder = Files.createTempDirectory("keys").toFile();
+        Files.writeString(new File(folder, "apikeys.json").toPath(), "{\"groq\": \"gsk_from_file\", \"assemblyai\": \" aai_from_file \"}");
+        run("tap Settings", "tap Pick keys folder", "pick " + folder);
+        assertShows("Imported: groq, assemblyai");
+        assertShows("AssemblyAI key: aai_…file");
     }
 
     @Test
