@@ -1,6 +1,6 @@
 package app.notes.pipeline;
 
-import app.repository.NotesRepository;
+import app.notes.NotesRepository;
 import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
