@@ -24,6 +24,7 @@ import android.provider.DocumentsContract;
 import android.provider.DocumentsContract.Document;
 import android.view.Gravity;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -134,6 +135,7 @@ public final class Start {
         String arg = word.length > 1 ? word[1] : "";
         switch (word[0]) {
             case "tap" -> tap(arg);
+            case "drag" -> drag(Double.parseDouble(arg.split("\\s+")[0]), Double.parseDouble(arg.split("\\s+")[1]));
             case "type" -> type(arg.substring(0, arg.indexOf('=')).trim(), arg.substring(arg.indexOf('=') + 1).trim());
             case "grant", "deny" -> answerPermissions(word[0].equals("grant"));
             case "pick" -> pick(new File(arg));
@@ -291,6 +293,21 @@ public final class Start {
     void type(String label, String text) {
         ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) find(label, A.getSetText()).getConfig().get(A.getSetText())).getAction()
                 .invoke(new AnnotatedString(text, List.of(), List.of()));
+    }
+
+    /** A finger drawn along the playing take's seek bar (the 28 dp strip above its speed chips) from one fraction of its width to another. */
+    void drag(double from, double to) throws Exception {
+        androidx.compose.ui.geometry.Rect chip = find("1.0x", A.getOnClick()).getBoundsInWindow();
+        View decor = activity.getWindow().getDecorView();
+        float y = chip.getTop() - 14 * app.getResources().getDisplayMetrics().density;
+        float width = decor.getWidth() - 2 * chip.getLeft();
+        long down = SystemClock.uptimeMillis();
+        for (int step = 0; step <= 11; step++) {
+            float x = chip.getLeft() + width * (float) (from + (to - from) * Math.min(step, 10) / 10);
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            decor.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0));
+            settle(50);
+        }
     }
 
     /** Answers the pending permission request as the system's dialog would. */

@@ -1,5 +1,6 @@
 package com.dortazo.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,8 +89,11 @@ public class JobsTest {
 
     @Test
     public void playsATake() throws Exception {
-        run("tap Record", "grant", "mic 2", "tap Stop", "media", "tap Play", "wait 1000");
-        assertShows("00:01 / 00:02");
+        run("tap Record", "grant", "mic 4", "tap Stop", "media", "tap Play", "wait 1000");
+        assertShows("00:01 / 00:04");
+        run("drag 0.1 0.75", "tap 2.5x");
+        assertShows("00:03 / 00:04");
+        assertEquals(2.5f, start.activity.getViewModel().player.playbackSpeed, 0f);
     }
 
     @Test
