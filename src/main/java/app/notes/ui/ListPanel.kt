@@ -50,6 +50,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.onClick
+import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
@@ -148,8 +149,8 @@ fun LargeScreen(
         if (state.mainTab == ScreenDestination.SETTINGS && state.notesRecordingId == null) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text("Blank screen colour")
-                for (argb in BLANK_COLORS) {
-                    CoverBackdrop(state.blankColorArgb == argb, false, "", argb, ValueEmitLambda(argb, setBlankColor))
+                for ((index, argb) in BLANK_COLORS.withIndex()) {
+                    CoverBackdrop(state.blankColorArgb == argb, false, BLANK_COLOR_NAMES[index], argb, ValueEmitLambda(argb, setBlankColor))
                 }
             }
         }
@@ -376,6 +377,7 @@ fun SettingsContent(
 }
 
 private val BLANK_COLORS = intArrayOf(0xFF000000.toInt(), 0xFF202020.toInt(), 0xFF0D1B2A.toInt(), 0xFF1B2A0D.toInt())
+private val BLANK_COLOR_NAMES = arrayOf("Black", "Charcoal", "Navy", "Forest")
 
 @Composable
 fun ToggleItem(title: String, hint: String, checked: Boolean, onChange: L1.c_2) {
@@ -412,7 +414,7 @@ fun ApiKeysFile(text: String, hint: String, onChange: L1.c_2, onDone: L1.a_2) {
 fun CoverBackdrop(selected: Boolean, mask: Boolean, name: String, argb: Int, onClick: L1.a_2) {
     Box(Modifier.padding(4.dp).size(if (selected) 40.dp else 32.dp).background(Color(argb)).pointerInput(argb) {
         detectTapGestures { onClick.a() }
-    })
+    }.semantics { contentDescription = name; this.selected = selected; onClick { onClick.a(); true } })
 }
 
 @Composable

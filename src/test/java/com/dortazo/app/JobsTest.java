@@ -85,6 +85,9 @@ public class JobsTest {
     public void refusedMicrophoneShowsTheMessage() throws Exception {
         run("tap Record", "deny");
         assertShows("Microphone permission is required to record");
+        run("tap Record", "grant", "mic 3", "tap Stop");
+        assertShows("Recording 1");
+        assertShows("00:03");
     }
 
     @Test
@@ -144,6 +147,8 @@ public class JobsTest {
 
     @Test
     public void blankTabReturnsToRecording() throws Exception {
+        run("tap Settings", "tap Navy", "recreate");
+        assertShows("[Clickable selected] Navy");
         run("tap Blank");
         assertShows("Double-tap to return");
         run("tap Double-tap to return");
