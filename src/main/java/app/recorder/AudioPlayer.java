@@ -85,9 +85,15 @@ public final class AudioPlayer {
         }
         stop();
         MediaPlayer newPlayer = new MediaPlayer();
-        newPlayer.setDataSource(file.getAbsolutePath());
-        newPlayer.setOnCompletionListener(new PlaybackCompletionListener(onComplete));
-        newPlayer.prepare();
+        try {
+            newPlayer.setDataSource(file.getAbsolutePath());
+            newPlayer.setOnCompletionListener(new PlaybackCompletionListener(onComplete));
+            newPlayer.prepare();
+        } catch (IOException e) {
+            // The player that failed to prepare is released, not left holding its native resources.
+            newPlayer.release();
+            throw e;
+        }
         this.player = newPlayer;
         this.currentId = id;
         applyPlaybackSpeed();

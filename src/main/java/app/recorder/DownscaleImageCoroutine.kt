@@ -9,15 +9,21 @@ import android.net.Uri
 internal fun RecorderViewModel.downscaleImage(uri: Uri): Boolean {
     try {
         val resolver = getApplication<Application>().contentResolver
+        val maxDim = 2048
+        // The size is read first, so the image is decoded at the largest power-of-two reduction
+        // that keeps its longer side at least maxDim, never at full size.
+        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        resolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, bounds) }
+        val options = BitmapFactory.Options().apply { inSampleSize = 1 }
+        while (maxOf(bounds.outWidth, bounds.outHeight) / (options.inSampleSize * 2) >= maxDim) options.inSampleSize *= 2
         // A null stream skips this block and reaches the final return false.
         resolver.openInputStream(uri)?.use { input ->
-            val bitmap = BitmapFactory.decodeStream(input) ?: return false
-            val maxDim = 2048
+            val bitmap = BitmapFactory.decodeStream(input, null, options) ?: return false
             val scaled = if (bitmap.width <= maxDim && bitmap.height <= maxDim) {
                 bitmap
             } else {
-                // The longer side sets the scale. For example, 4096x3072 gives 0.5, so 2048x1536;
-                // each side is at least 1 px.
+                // The longer side sets the scale. For example, a 2500x1500 decode gives 0.8192, so
+                // 2048x1228; each side is at least 1 px.
                 val scale = maxDim.toFloat() / maxOf(bitmap.width, bitmap.height)
                 val w = (bitmap.width * scale).toInt().coerceAtLeast(1)
                 val h = (bitmap.height * scale).toInt().coerceAtLeast(1)

@@ -46,7 +46,7 @@ internal class BringIntoViewCoroutine(
                             val cause = CancellationException(
                                 "bringIntoView call interrupted by a newer, non-overlapping call"
                             )
-                            for (cancelIndex in requests.size - 1..index) {
+                            for (cancelIndex in requests.size - 1 downTo index) {
                                 requests[cancelIndex].b.cancel(cause)
                             }
                         }
