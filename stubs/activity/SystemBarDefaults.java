@@ -4,10 +4,10 @@ package activity;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
-import functions.ActionFunction;
+import kotlin.jvm.functions.Function1;
 
 public final class SystemBarDefaults {
-    public static final ActionFunction darkModeDetector = resources ->
+    public static final Function1 darkModeDetector = resources ->
             (((Resources) resources).getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
                     == Configuration.UI_MODE_NIGHT_YES;
 }

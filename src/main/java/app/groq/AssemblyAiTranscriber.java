@@ -2,9 +2,9 @@ package app.groq;
 
 import request.NotesRepository;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.recorder.ActionCallback;
 
@@ -18,17 +18,15 @@ import http.ResponseBody;
 
 import connection.HttpCall;
 
-import functions.ActionFunction;
-
 import utils.GeometryUtils;
 
-import io.ResponseCloser;
+import kotlin.io.CloseableKt;
 
 import internal.Util;
 
 import media.TextUnits;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.io.File;
 import java.io.IOException;
@@ -85,7 +83,7 @@ public final class AssemblyAiTranscriber implements SubtitleExporter {
     @Override
     public final boolean isAvailable() {
         // A null, empty or whitespace-only key counts as unavailable.
-        return !StringUtils.isBlank(this.apiKey);
+        return !StringsKt.isBlank(this.apiKey);
     }
 
     @Override
@@ -129,7 +127,7 @@ public final class AssemblyAiTranscriber implements SubtitleExporter {
                     upJson = "";
                 }
                 if (!upRes.isSuccessful()) {
-                    throw new IOException("AssemblyAI upload HTTP " + upRes.code + ": " + StringUtils.truncate(upJson, 500));
+                    throw new IOException("AssemblyAI upload HTTP " + upRes.code + ": " + StringsKt.take(upJson, 500));
                 }
                 // getString throws if "upload_url" is absent, which aborts the export like any
                 // other failure.
@@ -138,10 +136,10 @@ public final class AssemblyAiTranscriber implements SubtitleExporter {
             } catch (Throwable th) {
                 // On any failure the response is closed with that failure passed along, and then
                 // the original is rethrown. The success path closes it after the try.
-                ResponseCloser.closeFinally(upRes, th);
+                CloseableKt.closeFinally(upRes, th);
                 throw th;
             }
-            ResponseCloser.closeFinally(upRes, null);
+            CloseableKt.closeFinally(upRes, null);
             this.progress.invoke("Starting AssemblyAI job…");
             JSONObject body = new JSONObject();
             body.put("audio_url", uploadedUrl);
@@ -173,15 +171,15 @@ public final class AssemblyAiTranscriber implements SubtitleExporter {
                     submitJson = "";
                 }
                 if (!submitRes.isSuccessful()) {
-                    throw new IOException("AssemblyAI transcript request HTTP " + submitRes.code + ": " + StringUtils.truncate(submitJson, 500));
+                    throw new IOException("AssemblyAI transcript request HTTP " + submitRes.code + ": " + StringsKt.take(submitJson, 500));
                 }
                 createdId = new JSONObject(submitJson).getString("id");
                 Intrinsics.checkNotNullExpressionValue(createdId, "getString(...)");
             } catch (Throwable th) {
-                ResponseCloser.closeFinally(submitRes, th);
+                CloseableKt.closeFinally(submitRes, th);
                 throw th;
             }
-            ResponseCloser.closeFinally(submitRes, null);
+            CloseableKt.closeFinally(submitRes, null);
             return pollTranscript(createdId, preSilenceSec);
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
@@ -214,7 +212,7 @@ public final class AssemblyAiTranscriber implements SubtitleExporter {
                     statusText = "";
                 }
                 if (!statusRes.isSuccessful()) {
-                    throw new IOException("AssemblyAI poll HTTP " + statusRes.code + ": " + StringUtils.truncate(statusText, 500));
+                    throw new IOException("AssemblyAI poll HTTP " + statusRes.code + ": " + StringsKt.take(statusText, 500));
                 }
                 statusJson = new JSONObject(statusText);
                 status = statusJson.optString("status");
@@ -229,10 +227,10 @@ public final class AssemblyAiTranscriber implements SubtitleExporter {
                             : "Waiting on AssemblyAI…");
                 }
             } catch (Throwable th) {
-                ResponseCloser.closeFinally(statusRes, th);
+                CloseableKt.closeFinally(statusRes, th);
                 throw th;
             }
-            ResponseCloser.closeFinally(statusRes, null);
+            CloseableKt.closeFinally(statusRes, null);
             if (Intrinsics.areEqual(status, "completed")) {
                 JSONArray utterances = statusJson.optJSONArray("utterances");
                 // A missing or empty utterances array falls back to the job's whole "text",
@@ -245,7 +243,7 @@ public final class AssemblyAiTranscriber implements SubtitleExporter {
                         if (utterance != null) {
                             String rawText = utterance.optString("text", "");
                             Intrinsics.checkNotNullExpressionValue(rawText, "optString(...)");
-                            String text = StringUtils.trim(rawText).toString();
+                            String text = StringsKt.trim(rawText).toString();
                             // Utterances whose trimmed text is empty produce no line.
                             if (text.length() != 0) {
                                 // "start" is in milliseconds. The offset is added after converting
@@ -264,11 +262,11 @@ public final class AssemblyAiTranscriber implements SubtitleExporter {
                             }
                         }
                     }
-                    return CollectionsKt.joinToString(lines, "\n", null, null, null, 62);
+                    return CollectionsKt.joinToString(lines, "\n", "", "", -1, "...", null);
                 }
                 String optString = statusJson.optString("text", "");
                 Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
-                return StringUtils.trim(optString).toString();
+                return StringsKt.trim(optString).toString();
             }
             if (System.currentTimeMillis() >= deadline) {
                 throw new IOException("AssemblyAI transcription timed out waiting for job " + transcriptId);

@@ -2,20 +2,20 @@ package app.groq;
 
 import request.NotesRepository;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import http.HttpResponse;
 import http.ResponseBody;
 
 import connection.HttpCall;
 
-import functions.ActionFunction;
+import kotlin.jvm.functions.Function1;
 
 import utils.GeometryUtils;
 
-import io.ResponseCloser;
+import kotlin.io.CloseableKt;
 
 import java.io.IOException;
 import java.util.List;
@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * user prompt and temperature are fixed at construction; each call passes in
  * the requested model id.
  */
-public final class GroqChatClient implements ActionFunction{
+public final class GroqChatClient implements Function1 {
 
  public final GroqClient transcriber;
 
@@ -43,7 +43,7 @@ public final class GroqChatClient implements ActionFunction{
   * below.
   */
  @Override
- public final Object complete(Object model) {
+ public final Object invoke(Object model) {
   try {
    String id = (String) model;
    Intrinsics.checkNotNullParameter(id, "model");
@@ -84,7 +84,7 @@ public final class GroqChatClient implements ActionFunction{
     }
     if (!response.isSuccessful()) {
      code = response.code;
-     throw new IOException("Chat HTTP " + code + ": " + StringUtils.truncate(parseChatContent, 500));
+     throw new IOException("Chat HTTP " + code + ": " + StringsKt.take(parseChatContent, 500));
     } else {
      parseChatContent = GroqClient.parseChatContent(parseChatContent);
      return parseChatContent;
@@ -95,7 +95,7 @@ public final class GroqChatClient implements ActionFunction{
     th = th2;
     throw th2;
    } finally {
-    ResponseCloser.closeFinally(response, th);
+    CloseableKt.closeFinally(response, th);
    }
   } catch (Throwable undeclared) {
    throw sneakyThrow(undeclared);

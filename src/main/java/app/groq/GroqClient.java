@@ -473,7 +473,7 @@ public final class GroqClient implements SubtitleExporter {
             Throwable lastError = null;
             for (String model : modelsToTry) {
                 try {
-                    return (String) caller.complete(model);
+                    return (String) caller.invoke(model);
                 } catch (Exception e) {
                     lastError = e;
                     String message = e.getMessage();

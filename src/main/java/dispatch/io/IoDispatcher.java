@@ -3,7 +3,7 @@ package dispatch.io;
 import app.jobs.DispatcherCore;
 import app.jobs.JobDispatcher;
 
-import context.EmptyTaskContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.CoroutineContext;
 
 import support.ConfigUtils;
@@ -34,7 +34,7 @@ public final class IoDispatcher extends JobDispatcher implements Executor {
     public final void execute(Runnable runnable) {
         // Executor entry point that supplies the empty task context and then takes the same path
         // as dispatch.
-        dispatch(EmptyTaskContext.INSTANCE, runnable);
+        dispatch(EmptyCoroutineContext.INSTANCE, runnable);
     }
 
     @Override

@@ -13,13 +13,13 @@ import androidx.compose.runtime.MutableState;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import compatapi.EnableEdgeToEdgeApi31;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.ActionFunction;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.ColorRef;
 
@@ -117,7 +117,7 @@ public final class MainActivity extends ComponentActivity {
     }
 
     public static String sanitizeFileName(String input) {
-        String trimmed = StringUtils.trim(input).toString();
+        String trimmed = StringsKt.trim(input).toString();
         String cleaned = Pattern.compile("[\\\\/:*?\"<>|\\u0000-\\u001F]").matcher(trimmed).replaceAll("_");
         String collapsed = Pattern.compile("\\s+").matcher(cleaned).replaceAll(" ");
 
@@ -150,16 +150,16 @@ public final class MainActivity extends ComponentActivity {
         }
         String stripped = collapsed.subSequence(start, end + 1).toString();
 
-        String base = StringUtils.isBlank(stripped) ? "Recording" : stripped;
+        String base = StringsKt.isBlank(stripped) ? "Recording" : stripped;
         String withoutExtension = Pattern.compile("\\.(m4a|mp3|aac|wav|mp4)$", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE)
                 .matcher(base).replaceAll("");
         String name = "Recording";
-        if (!StringUtils.isBlank(withoutExtension)) {
+        if (!StringsKt.isBlank(withoutExtension)) {
             name = withoutExtension;
         }
         if (name.length() > 80) {
             // cut to 80 characters and drop trailing whitespace
-            String shortened = StringUtils.take(name, 80);
+            String shortened = StringsKt.take(name, 80);
             CharSequence kept = "";
             for (int i = shortened.length() - 1; i >= 0; i--) {
                 if (!TextUnits.isWhitespace(shortened.charAt(i))) {
@@ -182,7 +182,7 @@ public final class MainActivity extends ComponentActivity {
         (sdk >= 31 ? new EnableEdgeToEdgeApi31(this) : new EnableEdgeToEdgeLegacy(10, this)).install();
         super.onCreate(bundle);
 
-        ActionFunction darkModeDetector = SystemBarDefaults.darkModeDetector;
+        Function1 darkModeDetector = SystemBarDefaults.darkModeDetector;
         SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, darkModeDetector);
         SystemBarStyle navigationBarStyle = new SystemBarStyle(EdgeToEdgeDefaults.lightScrim, EdgeToEdgeDefaults.darkScrim, darkModeDetector);
         View decorView = getWindow().getDecorView();
@@ -209,7 +209,7 @@ public final class MainActivity extends ComponentActivity {
         Intent intent = getIntent();
         if (intent != null) {
             String notesId = intent.getStringExtra("open_notes_id");
-            if (notesId != null && !StringUtils.isBlank(notesId)) {
+            if (notesId != null && !StringsKt.isBlank(notesId)) {
                 getViewModel().updateRecordingState(notesId);
             }
         }
@@ -245,7 +245,7 @@ public final class MainActivity extends ComponentActivity {
         super.onNewIntent(intent);
         setIntent(intent);
         String notesId = intent.getStringExtra("open_notes_id");
-        if (notesId != null && !StringUtils.isBlank(notesId)) {
+        if (notesId != null && !StringsKt.isBlank(notesId)) {
             getViewModel().updateRecordingState(notesId);
         }
     }
