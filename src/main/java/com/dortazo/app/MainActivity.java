@@ -1,13 +1,12 @@
 package com.dortazo.app;
 
-import holders.NotesRepository;
+import androidx.lifecycle.ViewModelLazy;
 
 import java.util.List;
 
-import compat.EnableEdgeToEdgeLegacy;
+import androidx.core.splashscreen.SplashScreen;
 
-import state.Composables;
-import state.EmptyValueMarker;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.reflect.KClass;
@@ -15,19 +14,14 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.text.StringsKt;
 
-import compatapi.EnableEdgeToEdgeApi31;
-
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.ColorRef;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
-import setup.ComposeDefaults;
-
-import viewtree.GeometryUtils;
-
-import platform.TextUnits;
+import androidx.core.content.ContextCompat;
+import kotlin.text.CharsKt;
 
 import kotlin.collections.CollectionsKt;
 
@@ -39,7 +33,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
 import androidx.activity.ComponentActivity;
 import activity.EdgeToEdgeApi28;
@@ -68,7 +63,7 @@ import androidx.compose.ui.platform.ComposeView;
 public final class MainActivity extends ComponentActivity {
     public static final int $stable;
     public static final int DEFAULT_FLAG = 0;
-    public final NotesRepository viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
     public final MutableState titleState;
     public final ActivityResultLauncher permissionsLauncher;
     public final ActivityResultLauncher launcher;
@@ -82,22 +77,17 @@ public final class MainActivity extends ComponentActivity {
         KClass modelClass = Reflection.getOrCreateKotlinClass(RecorderViewModel.class);
         ProducerLambda storeProducer = new ProducerLambda(this, 5);
         ProducerLambda extrasProducer = new ProducerLambda(this, 6);
-        NotesRepository holder = new NotesRepository(0);
-        holder.modelClass = modelClass;
-        holder.storeProducer = storeProducer;
-        holder.factoryProducer = factoryProducer;
-        holder.extrasProducer = extrasProducer;
-        viewModel$delegate = holder;
-        titleState = Composables.mutableStateOf(null, EmptyValueMarker.policy);
+        viewModel$delegate = new ViewModelLazy(modelClass, storeProducer, factoryProducer, extrasProducer);
+        titleState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         permissionsLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new PermissionResultCallback(this, 0));
         launcher = registerForActivityResult(new ActivityResultContracts.GetContent(), new PermissionResultCallback(this, 1));
     }
 
     public static final void ensurePermissions(MainActivity activity) {
-        boolean audioMissing = TextUnits.checkSelfPermission(activity, "android.permission.RECORD_AUDIO") != 0;
+        boolean audioMissing = ContextCompat.checkSelfPermission(activity, "android.permission.RECORD_AUDIO") != 0;
         int sdk = Build.VERSION.SDK_INT;
         boolean notificationsMissing = true;
-        if (sdk < 33 || TextUnits.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") == 0) {
+        if (sdk < 33 || ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") == 0) {
             notificationsMissing = false;
         }
         ActivityResultLauncher permissionsLauncher = activity.permissionsLauncher;
@@ -162,7 +152,7 @@ public final class MainActivity extends ComponentActivity {
             String shortened = StringsKt.take(name, 80);
             CharSequence kept = "";
             for (int i = shortened.length() - 1; i >= 0; i--) {
-                if (!TextUnits.isWhitespace(shortened.charAt(i))) {
+                if (!CharsKt.isWhitespace(shortened.charAt(i))) {
                     kept = shortened.subSequence(0, i + 1);
                     break;
                 }
@@ -179,7 +169,7 @@ public final class MainActivity extends ComponentActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         int sdk = Build.VERSION.SDK_INT;
-        (sdk >= 31 ? new EnableEdgeToEdgeApi31(this) : new EnableEdgeToEdgeLegacy(10, this)).install();
+        (sdk >= 31 ? new SplashScreen.Impl31(this) : new SplashScreen.Impl(10, this)).install();
         super.onCreate(bundle);
 
         Function1 darkModeDetector = SystemBarDefaults.darkModeDetector;
@@ -215,7 +205,7 @@ public final class MainActivity extends ComponentActivity {
         }
 
         DialogContentLambda contentLambda = new DialogContentLambda(0, this);
-        ColorRef content = new ColorRef(300395234, contentLambda, true);
+        P.a_2 content = new P.a_2(300395234, contentLambda, true);
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeView existing = childAt instanceof ComposeView ? (ComposeView) childAt : null;
         if (existing != null) {
@@ -227,16 +217,16 @@ public final class MainActivity extends ComponentActivity {
             screen.setContent(content);
             // register this activity as the owner of the decor view tree
             View decor = getWindow().getDecorView();
-            if (N_2.d(decor) == null) {
-                N_2.h(decor, this);
+            if (ViewTreeLifecycleOwner.get(decor) == null) {
+                ViewTreeLifecycleOwner.set(decor, this);
             }
-            if (N_2.e(decor) == null) {
-                decor.setTag(2131034199, this);
+            if (ViewTreeViewModelStoreOwner.get(decor) == null) {
+                decor.setTag(R.id.view_tree_view_model_store_owner, this);
             }
-            if (GeometryUtils.findSavedStateOwner(decor) == null) {
-                decor.setTag(2131034198, this);
+            if (ViewTreeSavedStateRegistryOwner.get(decor) == null) {
+                decor.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
-            setContentView(screen, ComposeDefaults.layoutParams);
+            setContentView(screen, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
     }
 
