@@ -42,7 +42,7 @@ import org.json.JSONObject;
  * timestamp and the speaker label. Gives up after 90 minutes with an
  * IOException rather than hanging indefinitely.
  */
-public final class AssemblyAiTranscriber implements SubtitleExporter {
+public final class AssemblyAiTranscriber implements Transcriber {
 
     public static final MediaType JSON_MEDIA_TYPE = TextUnits.toMediaType("application/json; charset=utf-8");
 
@@ -87,7 +87,7 @@ public final class AssemblyAiTranscriber implements SubtitleExporter {
     }
 
     @Override
-    public final String exportToFile(File file, double preSilenceSec) {
+    public final String transcribe(File file, double startSeconds) {
         // Every failure, including checked IOException and JSONException, reaches the caller
         // unchanged through sneakyThrow, even though the method declares no checked exceptions.
         try {
@@ -180,7 +180,7 @@ public final class AssemblyAiTranscriber implements SubtitleExporter {
                 throw th;
             }
             CloseableKt.closeFinally(submitRes, null);
-            return pollTranscript(createdId, preSilenceSec);
+            return pollTranscript(createdId, startSeconds);
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }

@@ -45,7 +45,7 @@ import app.recorder.RecordingComparator;
 
 import z1.l_2;
 
-public final class GroqClient implements SubtitleExporter {
+public final class GroqClient implements Transcriber {
     private static final String MODELS_CATALOG_URL = "https://model-catalog.example/models.json";
     public static final o_2 JSON_TYPE;
     public final String apiKey;
@@ -138,7 +138,7 @@ public final class GroqClient implements SubtitleExporter {
     }
 
     @Override
-    public final String exportToFile(File audioFile, double chunkStart) {
+    public final String transcribe(File audioFile, double chunkStart) {
         // Every failure, including checked IOException from the request, leaves through
         // sneakyThrow unchanged and undeclared.
         try {

@@ -5,7 +5,7 @@ import android.media.MediaCodec
 import android.media.MediaExtractor
 import android.media.MediaMuxer
 import app.groq.GroqClient
-import app.groq.SubtitleExporter
+import app.groq.Transcriber
 import app.groq.TranscriptParser
 import app.notes.pipeline.Idle
 import app.notes.pipeline.NotesProgress
@@ -42,9 +42,9 @@ class NotesRepository(
      * transcribed with its start offset; pieces that [previous] (a transcript cut short) already
      * covers are kept from it, and the transcript is saved after each piece.
      */
-    fun transcribeChunked(recordingId: String, src: File, transcriber: SubtitleExporter, previous: String?): String {
+    fun transcribeChunked(recordingId: String, src: File, transcriber: Transcriber, previous: String?): String {
         if (src.length() <= MAX_UPLOAD_BYTES) {
-            val text = transcriber.exportToFile(src, 0.0).trim()
+            val text = transcriber.transcribe(src, 0.0).trim()
             if (text.isEmpty()) error("Empty transcript from API")
             store.saveTranscript(recordingId, text)
             return text
@@ -61,7 +61,7 @@ class NotesRepository(
         try {
             for (i in first until pieces.size) {
                 state.value = Transcribing(i + 1, pieces.size, null)
-                lines.add(transcriber.exportToFile(pieces[i].first, pieces[i].second).trim())
+                lines.add(transcriber.transcribe(pieces[i].first, pieces[i].second).trim())
                 store.saveTranscript(recordingId, lines.joinToString("\n").trim())
             }
         } finally {

@@ -29,7 +29,7 @@ public class AssemblyAiTranscriberTest {
 
         // 15 s at the stand-in's 16000 bytes a second: two utterances.
         String transcript = new AssemblyAiTranscriber("key", new ActionCallback(1, notes))
-                .exportToFile(GroqClientTest.audio(240000), 2.0);
+                .transcribe(GroqClientTest.audio(240000), 2.0);
 
         String[] lines = transcript.split("\n");
         assertEquals(2, lines.length);

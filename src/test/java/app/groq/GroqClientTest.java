@@ -38,7 +38,7 @@ public class GroqClientTest {
     @Test
     public void transcribesWithSegmentTimesFromTheChunkStart() throws Exception {
         // 25 s at the stand-in's 16000 bytes a second: three segments.
-        String transcript = new GroqClient("key", null, null).exportToFile(audio(400000), 600.0);
+        String transcript = new GroqClient("key", null, null).transcribe(audio(400000), 600.0);
 
         String[] lines = transcript.split("\n");
         assertEquals(3, lines.length);
@@ -63,7 +63,7 @@ public class GroqClientTest {
     @Test
     public void missingKeyGivesTheSettingsMessage() throws Exception {
         try {
-            new GroqClient(" ", null, null).exportToFile(audio(1000), 0.0);
+            new GroqClient(" ", null, null).transcribe(audio(1000), 0.0);
             throw new AssertionError("no error");
         } catch (IllegalArgumentException e) {
             assertEquals("Groq API key not set. Open Settings, paste your key, and Save.", e.getMessage());

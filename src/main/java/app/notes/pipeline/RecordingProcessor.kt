@@ -4,7 +4,7 @@ import android.util.Log
 import app.settings.ProviderType
 import app.groq.AssemblyAiTranscriber
 import app.groq.TranscriptParser
-import app.groq.SubtitleExporter as Transcriber
+import app.groq.Transcriber
 import app.notes.NotesRepository as NotesPipeline
 import app.recorder.ActionCallback
 import app.recorder.NotesStatus
@@ -91,7 +91,7 @@ internal class RecordingProcessor(
                     ProviderType.GROQ ->
                         pipeline.transcribeChunked(recordingId, src, transcriber, transcript)
                     ProviderType.ASSEMBLY_AI -> {
-                        val text = transcriber.exportToFile(src, 0.0).trim()
+                        val text = transcriber.transcribe(src, 0.0).trim()
                         if (text.isEmpty()) error("Empty transcript from API")
                         // Saving here lets a later summary failure reuse this transcript on the
                         // next run.
