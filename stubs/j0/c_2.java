@@ -1,18 +1,11 @@
-// Stands for okhttp3.RequestBody.create (String.toRequestBody, obfuscated name): s; and kotlin.ranges
-// coerceIn p/q, coerceAtLeast l, Offset(x, y) e, the PlayArrow icon's cache b, a key event's type F (obfuscated names).
+// Stands for kotlin.ranges coerceIn p/q, coerceAtLeast l, Offset(x, y) e, the PlayArrow icon's cache b, a key event's type F (obfuscated names).
 package j0;
 
-import e2.o_2;
-import okhttp3.RequestBody;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.ranges.RangesKt;
 
 public final class c_2 {
     public static ImageVector b;
-
-    public static RequestBody s(String content, o_2 type) {
-        return RequestBody.create(content, type != null ? type.real : null);
-    }
 
     public static float p(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);

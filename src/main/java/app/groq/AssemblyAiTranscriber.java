@@ -1,6 +1,11 @@
 package app.groq;
 
-import request.NotesRepository;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,23 +13,7 @@ import kotlin.text.StringsKt;
 
 import app.recorder.ActionCallback;
 
-import http.FileRequestBody;
-import http.HttpClient;
-import http.HttpClientBuilder;
-import http.HttpRequest;
-import http.HttpResponse;
-import http.MediaType;
-import http.ResponseBody;
-
-import connection.HttpCall;
-
-import utils.GeometryUtils;
-
 import kotlin.io.CloseableKt;
-
-import internal.Util;
-
-import media.TextUnits;
 
 import kotlin.collections.CollectionsKt;
 
@@ -44,11 +33,11 @@ import org.json.JSONObject;
  */
 public final class AssemblyAiTranscriber implements Transcriber {
 
-    public static final MediaType JSON_MEDIA_TYPE = TextUnits.toMediaType("application/json; charset=utf-8");
+    public static final MediaType JSON_MEDIA_TYPE = MediaType.get("application/json; charset=utf-8");
 
     public final String apiKey;
 
-    public final HttpClient httpClient;
+    public final OkHttpClient httpClient;
 
     public final kotlin.jvm.functions.Function1 progress;
 
@@ -64,17 +53,18 @@ public final class AssemblyAiTranscriber implements Transcriber {
     private static final long POLL_MAX_MS = 15_000L;
 
     public AssemblyAiTranscriber(String apiKey, ActionCallback progress) {
-        HttpClientBuilder clientBuilder = new HttpClientBuilder();
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         // Read and write limits are long because a large audio file is streamed in one POST. The
         // same client also serves the short status polls.
-        clientBuilder.connectTimeoutMillis = Util.checkDuration(30L, TimeUnit.SECONDS);
-        clientBuilder.readTimeoutMillis = Util.checkDuration(30L, TimeUnit.MINUTES);
-        clientBuilder.writeTimeoutMillis = Util.checkDuration(30L, TimeUnit.MINUTES);
+        clientBuilder.connectTimeout(30L, TimeUnit.SECONDS);
+        clientBuilder.readTimeout(30L, TimeUnit.MINUTES);
+        clientBuilder.writeTimeout(30L, TimeUnit.MINUTES);
         // The 35-minute call limit is longer than the read and write limits, so a slow transfer
         // normally fails on those first. The call limit still caps the whole exchange, including
         // connecting.
-        clientBuilder.callTimeoutMillis = Util.checkDuration(35L, TimeUnit.MINUTES);
-        HttpClient client = new HttpClient(clientBuilder);
+        clientBuilder.callTimeout(35L, TimeUnit.MINUTES);
+        clientBuilder.addInterceptor(GroqClient.API_BASE);
+        OkHttpClient client = clientBuilder.build();
         this.apiKey = apiKey;
         this.httpClient = client;
         this.progress = progress;
@@ -101,20 +91,18 @@ public final class AssemblyAiTranscriber implements Transcriber {
             }
             this.progress.invoke("Uploading audio…");
             String uploadedUrl;
-            HttpResponse upRes;
-            HttpRequest upRequest;
-            HttpCall call;
-            NotesRepository upBuilder = new NotesRepository();
+            Response upRes;
+            Request upRequest;
+            Request.Builder upBuilder = new Request.Builder();
             upBuilder.url("https://api.assemblyai.com/v2/upload");
             // AssemblyAI takes the raw key in the authorization header, with no "Bearer" prefix.
             upBuilder.header("authorization", this.apiKey);
-            upBuilder.method("POST", new FileRequestBody(TextUnits.toMediaType("application/octet-stream"), file));
+            upBuilder.method("POST", RequestBody.create(file, MediaType.get("application/octet-stream")));
             upRequest = upBuilder.build();
-            call = new HttpCall(this.httpClient, upRequest);
-            upRes = call.execute();
+            upRes = this.httpClient.newCall(upRequest).execute();
             try {
                 ResponseBody responseBody;
-                responseBody = upRes.body;
+                responseBody = upRes.body();
                 String upJson;
                 // The body is read before the status check so an HTTP error message can quote the
                 // server's reply. A null body is treated as "".
@@ -127,7 +115,7 @@ public final class AssemblyAiTranscriber implements Transcriber {
                     upJson = "";
                 }
                 if (!upRes.isSuccessful()) {
-                    throw new IOException("AssemblyAI upload HTTP " + upRes.code + ": " + StringsKt.take(upJson, 500));
+                    throw new IOException("AssemblyAI upload HTTP " + upRes.code() + ": " + StringsKt.take(upJson, 500));
                 }
                 // getString throws if "upload_url" is absent, which aborts the export like any
                 // other failure.
@@ -146,21 +134,19 @@ public final class AssemblyAiTranscriber implements Transcriber {
             // Speaker labels make the finished job include utterances, which pollTranscript
             // formats per speaker.
             body.put("speaker_labels", true);
-            NotesRepository submitBuilder = new NotesRepository();
+            Request.Builder submitBuilder = new Request.Builder();
             submitBuilder.url("https://api.assemblyai.com/v2/transcript");
             submitBuilder.header("authorization", this.apiKey);
             submitBuilder.header("Content-Type", "application/json");
             String string = body.toString();
             Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-            submitBuilder.method("POST", GeometryUtils.toRequestBody(string, JSON_MEDIA_TYPE));
-            HttpRequest submitRequest = submitBuilder.build();
-            HttpCall submitCall;
-            submitCall = new HttpCall(this.httpClient, submitRequest);
-            HttpResponse submitRes = submitCall.execute();
+            submitBuilder.method("POST", RequestBody.create(string, JSON_MEDIA_TYPE));
+            Request submitRequest = submitBuilder.build();
+            Response submitRes = this.httpClient.newCall(submitRequest).execute();
             String createdId;
             try {
                 ResponseBody responseBody2;
-                responseBody2 = submitRes.body;
+                responseBody2 = submitRes.body();
                 String submitJson;
                 if (responseBody2 != null) {
                     submitJson = responseBody2.string();
@@ -171,7 +157,7 @@ public final class AssemblyAiTranscriber implements Transcriber {
                     submitJson = "";
                 }
                 if (!submitRes.isSuccessful()) {
-                    throw new IOException("AssemblyAI transcript request HTTP " + submitRes.code + ": " + StringsKt.take(submitJson, 500));
+                    throw new IOException("AssemblyAI transcript request HTTP " + submitRes.code() + ": " + StringsKt.take(submitJson, 500));
                 }
                 createdId = new JSONObject(submitJson).getString("id");
                 Intrinsics.checkNotNullExpressionValue(createdId, "getString(...)");
@@ -190,20 +176,19 @@ public final class AssemblyAiTranscriber implements Transcriber {
         String status;
         long delayMs = POLL_INITIAL_MS;
         long deadline = System.currentTimeMillis() + MAX_POLL_MS;
-        NotesRepository builder = new NotesRepository();
+        Request.Builder builder = new Request.Builder();
         builder.url("https://api.assemblyai.com/v2/transcript/" + transcriptId);
         builder.header("authorization", this.apiKey);
         builder.method("GET", null);
         // The request is built once and re-executed as a fresh call on each loop pass.
-        HttpRequest request = builder.build();
+        Request request = builder.build();
         // An interrupted thread leaves the loop and gets the same "cancelled" IOException as an
         // interrupted sleep.
         while (!Thread.currentThread().isInterrupted()) {
-            HttpCall statusCall = new HttpCall(this.httpClient, request);
-            HttpResponse statusRes = statusCall.execute();
+            Response statusRes = this.httpClient.newCall(request).execute();
             JSONObject statusJson;
             try {
-                ResponseBody responseBody = statusRes.body;
+                ResponseBody responseBody = statusRes.body();
                 String statusText = null;
                 if (responseBody != null) {
                     statusText = responseBody.string();
@@ -212,7 +197,7 @@ public final class AssemblyAiTranscriber implements Transcriber {
                     statusText = "";
                 }
                 if (!statusRes.isSuccessful()) {
-                    throw new IOException("AssemblyAI poll HTTP " + statusRes.code + ": " + StringsKt.take(statusText, 500));
+                    throw new IOException("AssemblyAI poll HTTP " + statusRes.code() + ": " + StringsKt.take(statusText, 500));
                 }
                 statusJson = new JSONObject(statusText);
                 status = statusJson.optString("status");

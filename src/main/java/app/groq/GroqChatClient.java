@@ -1,19 +1,16 @@
 package app.groq;
 
-import request.NotesRepository;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
-import http.HttpResponse;
-import http.ResponseBody;
-
-import connection.HttpCall;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import kotlin.jvm.functions.Function1;
-
-import utils.GeometryUtils;
 
 import kotlin.io.CloseableKt;
 
@@ -56,21 +53,19 @@ public final class GroqChatClient implements Function1 {
    // These reasoning settings are sent with every request, whatever model id is passed.
    body2.put("reasoning_effort", "low");
    body2.put("include_reasoning", false);
-   NotesRepository builder = new NotesRepository();
+   Request.Builder builder = new Request.Builder();
    builder.url("https://api.groq.com/openai/v1/chat/completions");
    // The API key and the HTTP client, with its timeouts, are taken from the shared GroqClient.
    builder.header("Authorization", "Bearer " + this.transcriber.apiKey);
    builder.header("Content-Type", "application/json");
    String string = body2.toString();
    Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-   builder.method("POST", GeometryUtils.toRequestBody(string, GroqClient.JSON_TYPE));
-   HttpCall httpCall = new HttpCall(this.transcriber.httpClient, builder.build());
-   Object result = httpCall.execute();
-   HttpResponse response = (HttpResponse)result;
+   builder.method("POST", RequestBody.create(string, GroqClient.JSON_TYPE));
+   Response response = this.transcriber.httpClient.newCall(builder.build()).execute();
    Throwable th = null;
    try {
     int code;
-    ResponseBody resBody = response.body;
+    ResponseBody resBody = response.body();
     String parseChatContent;
     // The body is read before the status check so a failed request reports up to 500 characters of
     // the server's reply. A null body is treated as "".
@@ -83,7 +78,7 @@ public final class GroqChatClient implements Function1 {
      parseChatContent = "";
     }
     if (!response.isSuccessful()) {
-     code = response.code;
+     code = response.code();
      throw new IOException("Chat HTTP " + code + ": " + StringsKt.take(parseChatContent, 500));
     } else {
      parseChatContent = GroqClient.parseChatContent(parseChatContent);

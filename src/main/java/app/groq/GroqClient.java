@@ -10,17 +10,17 @@ import android.provider.DocumentsContract;
 import app.session.Session;
 import androidx.documentfile.provider.DocumentFile;
 
-import e2.o_2;
-import e2.q_2;
-import e2.r_2;
-import e2.s_2;
-import e2.v_2;
-import e2.y_2;
-import e2.z_2;
-
-import f2.b_2;
-
-import i2.h_2;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
+import okio.ByteString;
 
 import java.io.File;
 import java.io.IOException;
@@ -47,22 +47,36 @@ import z1.l_2;
 
 public final class GroqClient implements Transcriber {
     private static final String MODELS_CATALOG_URL = "https://model-catalog.example/models.json";
-    public static final o_2 JSON_TYPE;
+    public static final MediaType JSON_TYPE;
     public final String apiKey;
-    public final s_2 httpClient;
+    public final OkHttpClient httpClient;
     public final Context context;
     public final String folderUri;
+
+    // The system property dortazo.api.base, when set, sends every request to that scheme, host and
+    // port (the README's start and the tests point it at the local API stand-in).
+    static final Interceptor API_BASE = chain -> {
+        Request request = chain.request();
+        String base = System.getProperty("dortazo.api.base");
+        if (base != null && !base.isEmpty()) {
+            HttpUrl to = HttpUrl.get(base);
+            request = request.newBuilder().url(request.url().newBuilder()
+                    .scheme(to.scheme()).host(to.host()).port(to.port()).build()).build();
+        }
+        return chain.proceed(request);
+    };
 
     public GroqClient(String apiKey, Context context, String folderUri) {
         this.apiKey = apiKey;
         this.context = context;
         this.folderUri = folderUri;
-        r_2 builder = new r_2();
-        builder.s = b_2.b(30L, TimeUnit.SECONDS);
-        builder.t = b_2.b(10L, TimeUnit.MINUTES);
-        builder.u = b_2.b(10L, TimeUnit.MINUTES);
-        builder.r = b_2.b(15L, TimeUnit.MINUTES);
-        this.httpClient = new s_2(builder);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.connectTimeout(30L, TimeUnit.SECONDS);
+        builder.readTimeout(10L, TimeUnit.MINUTES);
+        builder.writeTimeout(10L, TimeUnit.MINUTES);
+        builder.callTimeout(15L, TimeUnit.MINUTES);
+        builder.addInterceptor(API_BASE);
+        this.httpClient = builder.build();
     }
 
     /**
@@ -150,32 +164,32 @@ public final class GroqClient implements Transcriber {
             }
             String uuid = UUID.randomUUID().toString();
             List parts = new ArrayList();
-            o_2 formType = q_2.i;
-            if (!formType.b.equals("multipart")) {
+            MediaType formType = MultipartBody.FORM;
+            if (!formType.type().equals("multipart")) {
                 throw new IllegalArgumentException("multipart != " + formType);
             }
-            o_2 audioType = m2.d_2.B("audio/mp4");
-            parts.add(O1.a_2.B("file", audioFile.getName(), new v_2(audioType, audioFile)));
-            parts.add(O1.a_2.B("model", null, j0.c_2.s("whisper-large-v3-turbo", null)));
-            parts.add(O1.a_2.B("response_format", null, j0.c_2.s("verbose_json", null)));
+            MediaType audioType = MediaType.get("audio/mp4");
+            parts.add(MultipartBody.Part.createFormData("file", audioFile.getName(), RequestBody.create(audioFile, audioType)));
+            parts.add(MultipartBody.Part.createFormData("model", null, RequestBody.create("whisper-large-v3-turbo", null)));
+            parts.add(MultipartBody.Part.createFormData("response_format", null, RequestBody.create("verbose_json", null)));
             if (parts.isEmpty()) {
                 throw new IllegalStateException("Multipart body must have at least one part.");
             }
-            q_2 body = new q_2(A1.d_2.l(uuid), formType, b_2.x(parts));
-            A0.q_2 requestBuilder = new A0.q_2();
-            requestBuilder.r("https://api.groq.com/openai/v1/audio/transcriptions");
-            requestBuilder.l("Authorization", "Bearer " + this.apiKey);
-            requestBuilder.n("POST", body);
-            try (y_2 response = new h_2(this.httpClient, requestBuilder.f()).c()) {
-                z_2 responseBody = response.j;
+            MultipartBody body = new MultipartBody(ByteString.encodeUtf8(uuid), formType, Util.toImmutableList(parts));
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url("https://api.groq.com/openai/v1/audio/transcriptions");
+            requestBuilder.header("Authorization", "Bearer " + this.apiKey);
+            requestBuilder.method("POST", body);
+            try (Response response = this.httpClient.newCall(requestBuilder.build()).execute()) {
+                ResponseBody responseBody = response.body();
                 // The body is read before the status is checked so the error message below can
                 // quote part of it.
-                String json = responseBody != null ? responseBody.e() : null;
+                String json = responseBody != null ? responseBody.string() : null;
                 if (json == null) {
                     json = "";
                 }
-                if (!response.b()) {
-                    throw new IOException("Transcription HTTP " + response.g + ": " + i_2.K0(json, 500));
+                if (!response.isSuccessful()) {
+                    throw new IOException("Transcription HTTP " + response.code() + ": " + i_2.K0(json, 500));
                 }
                 // chunkStart is added to every segment start, so chunks of a longer recording keep
                 // absolute times.
@@ -339,14 +353,14 @@ public final class GroqClient implements Transcriber {
                         || (remoteCatalog = ModelCatalog.loadCachedRemoteCatalog(this.context)) == null) {
                     remoteCatalog = null;
                     try {
-                        A0.q_2 requestBuilder = new A0.q_2();
-                        requestBuilder.r(catalogUrl);
-                        requestBuilder.l("Accept", "application/json");
-                        requestBuilder.n("GET", null);
-                        try (y_2 response = new h_2(this.httpClient, requestBuilder.f()).c()) {
-                            if (response.b()) {
-                                z_2 body = response.j;
-                                String json = body != null ? body.e() : null;
+                        Request.Builder requestBuilder = new Request.Builder();
+                        requestBuilder.url(catalogUrl);
+                        requestBuilder.header("Accept", "application/json");
+                        requestBuilder.method("GET", null);
+                        try (Response response = this.httpClient.newCall(requestBuilder.build()).execute()) {
+                            if (response.isSuccessful()) {
+                                ResponseBody body = response.body();
+                                String json = body != null ? body.string() : null;
                                 if (json == null) {
                                     json = "";
                                 }
@@ -403,14 +417,14 @@ public final class GroqClient implements Transcriber {
                         || (liveModels = ModelCatalog.loadCachedLiveModels(this.context)) == null) {
                     liveModels = null;
                     try {
-                        A0.q_2 requestBuilder = new A0.q_2();
-                        requestBuilder.r("https://api.groq.com/openai/v1/models");
-                        requestBuilder.l("Authorization", "Bearer " + this.apiKey);
-                        requestBuilder.n("GET", null);
-                        try (y_2 response = new h_2(this.httpClient, requestBuilder.f()).c()) {
-                            if (response.b()) {
-                                z_2 body = response.j;
-                                String json = body != null ? body.e() : null;
+                        Request.Builder requestBuilder = new Request.Builder();
+                        requestBuilder.url("https://api.groq.com/openai/v1/models");
+                        requestBuilder.header("Authorization", "Bearer " + this.apiKey);
+                        requestBuilder.method("GET", null);
+                        try (Response response = this.httpClient.newCall(requestBuilder.build()).execute()) {
+                            if (response.isSuccessful()) {
+                                ResponseBody body = response.body();
+                                String json = body != null ? body.string() : null;
                                 if (json == null) {
                                     json = "";
                                 }
@@ -572,6 +586,6 @@ public final class GroqClient implements Transcriber {
     }
 
     static {
-        JSON_TYPE = m2.d_2.B("application/json; charset=utf-8");
+        JSON_TYPE = MediaType.get("application/json; charset=utf-8");
     }
 }
