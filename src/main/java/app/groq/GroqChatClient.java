@@ -15,7 +15,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.io.CloseableKt;
 
 import java.io.IOException;
-import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -48,8 +47,7 @@ public final class GroqChatClient implements Function1 {
    body2.put("model", id);
    // The system message always comes before the user message. Both texts are fixed per instance.
    body2.put("messages", new JSONArray().put(new JSONObject().put("role", "system").put("content", this.systemPrompt)).put((new JSONObject()).put("role", "user").put("content", userPrompt)));
-   body2.put("temperature", (double) temperature);
-   List models = ModelCatalog.MODELS;
+   body2.put("temperature", temperature);
    // These reasoning settings are sent with every request, whatever model id is passed.
    body2.put("reasoning_effort", "low");
    body2.put("include_reasoning", false);

@@ -3,8 +3,6 @@ package app.groq;
 import U1.h_2;
 import U1.i_2;
 
-import V1.r_2;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -45,7 +43,7 @@ public abstract class TranscriptParser {
 
     /** The last element of the mapped line sequence of the text, or null when it is empty. */
     public static Double parseLastTimestamp(String transcript) {
-        J1.g_2 values = new J1.g_2(T1.h_2.l0(i_2.D0(transcript), new r_2(1)));
+        J1.g_2 values = new J1.g_2(T1.h_2.l0(i_2.D0(transcript), new LineTimestamp(1)));
         Object last = null;
         while (values.hasNext()) {
             last = values.next();

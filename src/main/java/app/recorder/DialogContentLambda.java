@@ -42,7 +42,7 @@ public final class DialogContentLambda implements L1.e_2 {
                 final RecorderViewModel viewModel = mainActivity.getViewModel();
                 final androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.k(j1.f_2.a);
                 final androidx.lifecycle.Lifecycle.State state = androidx.lifecycle.Lifecycle.State.STARTED;
-                final kotlin.coroutines.EmptyCoroutineContext context = C1.j_2.d;
+                final kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
                 final kotlinx.coroutines.flow.StateFlow stateFlow = viewModel.uiState;
                 keys[0] = stateFlow;
                 // Read before collection starts, so the first frame already has a state instead of
@@ -95,7 +95,7 @@ public final class DialogContentLambda implements L1.e_2 {
                 }
                 // The theme follows brightMode from the collected state, so a settings change
                 // reaches the whole tree.
-                x1.AppThemeKt.AppTheme(!((UiState) mutableState.getValue()).brightMode, P.f_2.b(-902502437,
+                app.theme.AppThemeKt.AppTheme(!((UiState) mutableState.getValue()).brightMode, P.f_2.b(-902502437,
                         new MainScreenLambda(mainActivity, mutableState, 1), composer), composer,
                         48);
                 return _unit;

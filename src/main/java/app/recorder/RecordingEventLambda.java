@@ -8,7 +8,6 @@ import android.media.MediaMetadataRetriever;
 import androidx.lifecycle.N_2;
 
 import com.dortazo.app.recording.NotesService;
-import com.dortazo.app.recording.RecordingService;
 
 import java.io.File;
 
@@ -159,16 +158,14 @@ public final class RecordingEventLambda implements Y1.f_2 {
                         UiState.copy((UiState) value, null, false, 0L, 0.0F, null, false, 0L, 0L, 0.0F, "Ready", "Recording was empty", destination, null, null, null, null, null, null, null, null, null, false, null, null, false, null, false, false, false, false, false, false, false, false, 0, null, null, -3599, 31)));
             }
             // The widget is updated after every finished recording, whether it was saved or empty.
-            RecordingService recordingService = RecordingService.instance;
-            q2.WidgetUpdater.update();
+            app.widget.WidgetUpdater.update();
         } else if (!liveRecordState.isRecording && liveRecordState.error != null && recordingId == null) {
             MutableStateFlow uiState = this.viewModel.uiState;
             do {
                 value = uiState.getValue();
             } while (!uiState.compareAndSet(value,
                     UiState.copy((UiState) value, null, false, 0L, 0.0F, null, false, 0L, 0L, 0.0F, "Ready", liveRecordState.error, destination, null, null, null, null, null, null, null, null, null, false, null, null, false, null, false, false, false, false, false, false, false, false, 0, null, null, -3599, 31)));
-            RecordingService recordingService = RecordingService.instance;
-            q2.WidgetUpdater.update();
+            app.widget.WidgetUpdater.update();
         }
         return y1.m_2.a;
     }

@@ -1,4 +1,4 @@
-package x1
+package app.theme
 
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme

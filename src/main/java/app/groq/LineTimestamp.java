@@ -1,12 +1,10 @@
-package V1;
-
-import app.groq.TranscriptParser;
+package app.groq;
 
 /** Maps a transcript line to its leading timestamp in seconds, or null (kind 1). */
-public final class r_2 implements L1.c_2 {
+public final class LineTimestamp implements L1.c_2 {
     public final int kind;
 
-    public r_2(int kind) {
+    public LineTimestamp(int kind) {
         this.kind = kind;
     }
 

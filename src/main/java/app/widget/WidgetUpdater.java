@@ -1,4 +1,4 @@
-package q2;
+package app.widget;
 
 /**
  * Refreshes the home-screen widget after a take ends. The app declares no widget, so there is

@@ -1,7 +1,0 @@
-package app.jobs;
-
-import kotlin.coroutines.CoroutineContext;
-
-public interface MutableStack0 {
-	CoroutineContext getEmptyList();
-}
