@@ -6,8 +6,7 @@ import app.jobs.JobDispatcher;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.CoroutineContext;
 
-import support.ConfigUtils;
-import support.ProcessorInfo;
+import kotlinx.coroutines.internal.SystemPropsKt;
 
 import java.util.concurrent.Executor;
 
@@ -18,10 +17,10 @@ public final class IoDispatcher extends JobDispatcher implements Executor {
     static {
         IoDispatcherBase base = IoDispatcherBase.INSTANCE;
         // Worked example: on 8 processors the default is 64, and on 96 processors it is 96.
-        int processors = ProcessorInfo.availableProcessors;
+        int processors = SystemPropsKt.getAVAILABLE_PROCESSORS();
         // parallelism comes from a system property, defaulting to at least 64 threads
         ioDispatcher = base.limitedParallelism(null,
-                ConfigUtils.systemPropDefaults("kotlinx.coroutines.io.parallelism", 64 >= processors ? 64 : processors, 0, 0, 12));
+                SystemPropsKt.systemProp("kotlinx.coroutines.io.parallelism", 64 >= processors ? 64 : processors, 1, Integer.MAX_VALUE));
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.jobs.DispatcherCore;
 
 import kotlin.coroutines.CoroutineContext;
 
-import support.ConfigUtils;
+import kotlinx.coroutines.internal.LimitedDispatcherKt;
 import kotlinx.coroutines.internal.NamedDispatcher;
 
 public final class IoDispatcherBase extends DispatcherCore {
@@ -12,7 +12,7 @@ public final class IoDispatcherBase extends DispatcherCore {
 
     @Override
     public final kotlinx.coroutines.CoroutineDispatcher limitedParallelism(String name, int parallelism) {
-        ConfigUtils.checkParallelism(parallelism);
+        LimitedDispatcherKt.checkParallelism(parallelism);
         // A limit at or above the pool maximum restricts nothing, so this dispatcher, or a named
         // wrapper around it, is returned.
         if (parallelism >= SchedulerConfig.maxPoolSize) {
