@@ -43,44 +43,41 @@ public final class GroqChatClient implements Function1 {
   try {
    String id = (String) model;
    Intrinsics.checkNotNullParameter(id, "model");
-   JSONObject body2 = new JSONObject();
-   body2.put("model", id);
+   JSONObject body = new JSONObject();
+   body.put("model", id);
    // The system message always comes before the user message. Both texts are fixed per instance.
-   body2.put("messages", new JSONArray().put(new JSONObject().put("role", "system").put("content", this.systemPrompt)).put((new JSONObject()).put("role", "user").put("content", userPrompt)));
-   body2.put("temperature", temperature);
+   body.put("messages", new JSONArray().put(new JSONObject().put("role", "system").put("content", this.systemPrompt)).put((new JSONObject()).put("role", "user").put("content", userPrompt)));
+   body.put("temperature", temperature);
    // These reasoning settings are sent with every request, whatever model id is passed.
-   body2.put("reasoning_effort", "low");
-   body2.put("include_reasoning", false);
+   body.put("reasoning_effort", "low");
+   body.put("include_reasoning", false);
    Request.Builder builder = new Request.Builder();
    builder.url("https://api.groq.com/openai/v1/chat/completions");
    // The API key and the HTTP client, with its timeouts, are taken from the shared GroqClient.
    builder.header("Authorization", "Bearer " + this.transcriber.apiKey);
    builder.header("Content-Type", "application/json");
-   String string = body2.toString();
-   Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-   builder.method("POST", RequestBody.create(string, GroqClient.JSON_TYPE));
+   String json = body.toString();
+   Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
+   builder.method("POST", RequestBody.create(json, GroqClient.JSON_TYPE));
    Response response = this.transcriber.httpClient.newCall(builder.build()).execute();
    Throwable th = null;
    try {
-    int code;
     ResponseBody resBody = response.body();
-    String parseChatContent;
+    String reply;
     // The body is read before the status check so a failed request reports up to 500 characters of
     // the server's reply. A null body is treated as "".
     if (resBody != null) {
-     parseChatContent = resBody.string();
+     reply = resBody.string();
     } else {
-     parseChatContent = null;
+     reply = null;
     }
-    if (parseChatContent == null) {
-     parseChatContent = "";
+    if (reply == null) {
+     reply = "";
     }
     if (!response.isSuccessful()) {
-     code = response.code();
-     throw new IOException("Chat HTTP " + code + ": " + StringsKt.take(parseChatContent, 500));
+     throw new IOException("Chat HTTP " + response.code() + ": " + StringsKt.take(reply, 500));
     } else {
-     parseChatContent = GroqClient.parseChatContent(parseChatContent);
-     return parseChatContent;
+     return GroqClient.parseChatContent(reply);
     }
    } catch (Throwable th2) {
     // The failure is recorded so that the finally block closes the response with it. On success
