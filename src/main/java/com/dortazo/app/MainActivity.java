@@ -40,11 +40,11 @@ import androidx.activity.ComponentActivity;
 import activity.EdgeToEdgeApi28;
 import activity.EdgeToEdgeApi29;
 import activity.EdgeToEdgeApi30;
-import activity.EdgeToEdgeDefaults;
+import androidx.activity.EdgeToEdge;
 import activity.EdgeToEdgeImpl;
 import activity.ProducerLambda;
 import activity.SystemBarDefaults;
-import activity.SystemBarStyle;
+import androidx.activity.SystemBarStyle;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -173,8 +173,8 @@ public final class MainActivity extends ComponentActivity {
         super.onCreate(bundle);
 
         Function1 darkModeDetector = SystemBarDefaults.darkModeDetector;
-        SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, darkModeDetector);
-        SystemBarStyle navigationBarStyle = new SystemBarStyle(EdgeToEdgeDefaults.lightScrim, EdgeToEdgeDefaults.darkScrim, darkModeDetector);
+        SystemBarStyle statusBarStyle = SystemBarStyle.auto(0, 0, darkModeDetector);
+        SystemBarStyle navigationBarStyle = SystemBarStyle.auto(EdgeToEdge.getDefaultLightScrim(), EdgeToEdge.getDefaultDarkScrim(), darkModeDetector);
         View decorView = getWindow().getDecorView();
         Resources resources = decorView.getResources();
         boolean statusBarDark = (Boolean) darkModeDetector.invoke(resources);
