@@ -343,7 +343,7 @@ public final class GroqClient implements Transcriber {
                 remoteCatalog = ModelCatalog.loadCachedRemoteCatalog(this.context);
             } else {
                 SharedPreferences prefs = this.context != null
-                        ? this.context.getSharedPreferences("groq_model_catalog", 0) : null;
+                        ? this.context.getSharedPreferences("groq_model_catalog", Context.MODE_PRIVATE) : null;
                 long now = System.currentTimeMillis();
                 long remoteAt = prefs != null ? prefs.getLong("remote_at", 0L) : 0L;
                 // 43200000 ms is 12 h. Within that window the cached copy is used, and a fetch
@@ -410,7 +410,7 @@ public final class GroqClient implements Transcriber {
                 liveModels = ModelCatalog.loadCachedLiveModels(this.context);
             } else {
                 SharedPreferences prefs = this.context != null
-                        ? this.context.getSharedPreferences("groq_model_catalog", 0) : null;
+                        ? this.context.getSharedPreferences("groq_model_catalog", Context.MODE_PRIVATE) : null;
                 long now = System.currentTimeMillis();
                 long liveAt = prefs != null ? prefs.getLong("live_at", 0L) : 0L;
                 if (now - liveAt >= 43200000L

@@ -84,7 +84,7 @@ public final class ModelCatalog {
         if (context == null) {
             return null;
         }
-        SharedPreferences prefs = context.getSharedPreferences("groq_model_catalog", 0);
+        SharedPreferences prefs = context.getSharedPreferences("groq_model_catalog", Context.MODE_PRIVATE);
         return prefs.getString(key, null);
     }
 

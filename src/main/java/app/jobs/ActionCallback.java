@@ -115,7 +115,7 @@ public final class ActionCallback extends M1.h_2 implements Function1 {
 								// FLAG_GRANT_READ_URI_PERMISSION lets the receiving app read the
 								// content URI. The ClipData carries the same URI so the grant
 								// applies to it.
-								intent.addFlags(1);
+								intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 								intent.setClipData(ClipData.newUri(activity.getContentResolver(), title, uri));
 								activity.startActivity(Intent.createChooser(intent, "Share recording"));
 							} catch (Exception failure) {

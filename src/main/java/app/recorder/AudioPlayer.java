@@ -139,7 +139,7 @@ public final class AudioPlayer {
                 if (currentPosition < duration - 250) {
                     return;
                 }
-                mediaPlayer.seekTo(0, 3);
+                mediaPlayer.seekTo(0, MediaPlayer.SEEK_CLOSEST);
             }
         } catch (Exception unused) {
         }

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.media.MediaPlayer;
 
 import androidx.core.content.ContextCompat;
@@ -93,14 +94,14 @@ public final class RecorderViewModel extends AndroidViewModel {
         player.playbackSpeed = 1.0f;
         this.player = player;
         this.appContext = app.getApplicationContext();
-        // UiState has 37 fields, numbered 0 to 36 in constructor order. -16777216 is 0xFF000000,
-        // the same default refreshSettings reads for "blank_color_argb".
+        // UiState has 37 fields, numbered 0 to 36 in constructor order. Color.BLACK is the same
+        // default refreshSettings reads for "blank_color_argb".
         MutableStateFlow initialState = StateFlowKt.MutableStateFlow(
                 new UiState(CollectionsKt.emptyList(), false, 0L, 0.0f, null, false, 0L, 0L, 1.0f,
                         "Ready", null, ScreenDestination.RECORD, null, null, null, Idle.INSTANCE,
                         null, null, null, null, Session.DEFAULT, false, "",
                         ProviderType.DEFAULT, false, "", false, false, false, true, false, false,
-                        false, false, -16777216, null, null));
+                        false, false, Color.BLACK, null, null));
         this.uiState = initialState;
         this.uiStateReadOnly = FlowKt.asStateFlow(initialState);
         MutableStateFlow mutableStateFlow = NotesService.mutableState;
@@ -407,7 +408,7 @@ public final class RecorderViewModel extends AndroidViewModel {
                     prefs.getBoolean("bright_mode", false),
                     prefs.getBoolean("blank_use_custom_image", false) && store.recordingFile().exists(),
                     store.recordingFile().exists(),
-                    prefs.getInt("blank_color_argb", -16777216),
+                    prefs.getInt("blank_color_argb", Color.BLACK),
                     store.getKeysTreeUri(), null, 2097151, 16))) {
                 return;
             }

@@ -54,7 +54,7 @@ public final class StateFunctionReference extends M1.h_2 implements L1.e_2 {
                     if (mediaPlayer != null) {
                         // Math.max keeps the upper bound at 0 or more when the duration is unknown
                         // (-1). The cast to int keeps only the low 32 bits of the position.
-                        mediaPlayer.seekTo(j0.c_2.q((int) longValue, 0, Math.max(0, mediaPlayer.getDuration())), 3);
+                        mediaPlayer.seekTo(j0.c_2.q((int) longValue, 0, Math.max(0, mediaPlayer.getDuration())), MediaPlayer.SEEK_CLOSEST);
                     }
                     Object value;
                     UiState updated;
@@ -79,7 +79,7 @@ public final class StateFunctionReference extends M1.h_2 implements L1.e_2 {
                 if (M1.j_2.a(audioPlayer.currentId, id)) {
                     MediaPlayer mediaPlayer = audioPlayer.player;
                     if (mediaPlayer != null) {
-                        mediaPlayer.seekTo(j0.c_2.q((int) longValue, 0, Math.max(0, mediaPlayer.getDuration())), 3);
+                        mediaPlayer.seekTo(j0.c_2.q((int) longValue, 0, Math.max(0, mediaPlayer.getDuration())), MediaPlayer.SEEK_CLOSEST);
                     }
                     MutableStateFlow uiState;
                     Object value;

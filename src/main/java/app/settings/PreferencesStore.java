@@ -15,7 +15,7 @@ public final class PreferencesStore {
     private final File blankImageFile;
 
     public PreferencesStore(Context context) {
-        this.prefs = context.getSharedPreferences("settings", 0);
+        this.prefs = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
         this.blankImageFile = new File(context.getFilesDir(), "blank_image.jpg");
     }
 

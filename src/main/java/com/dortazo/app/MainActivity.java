@@ -26,6 +26,7 @@ import kotlin.text.CharsKt;
 import kotlin.collections.CollectionsKt;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
@@ -84,10 +85,10 @@ public final class MainActivity extends ComponentActivity {
     }
 
     public static final void ensurePermissions(MainActivity activity) {
-        boolean audioMissing = ContextCompat.checkSelfPermission(activity, "android.permission.RECORD_AUDIO") != 0;
+        boolean audioMissing = ContextCompat.checkSelfPermission(activity, "android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED;
         int sdk = Build.VERSION.SDK_INT;
         boolean notificationsMissing = true;
-        if (sdk < 33 || ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") == 0) {
+        if (sdk < Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
             notificationsMissing = false;
         }
         ActivityResultLauncher permissionsLauncher = activity.permissionsLauncher;
@@ -99,7 +100,7 @@ public final class MainActivity extends ComponentActivity {
         } else {
             List permissions = CollectionsKt.createListBuilder(10);
             permissions.add("android.permission.RECORD_AUDIO");
-            if (sdk >= 33) {
+            if (sdk >= Build.VERSION_CODES.TIRAMISU) {
                 permissions.add("android.permission.POST_NOTIFICATIONS");
             }
             permissionsLauncher.launch((String[]) CollectionsKt.build(permissions).toArray(new String[0]));
@@ -169,7 +170,7 @@ public final class MainActivity extends ComponentActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         int sdk = Build.VERSION.SDK_INT;
-        (sdk >= 31 ? new SplashScreen.Impl31(this) : new SplashScreen.Impl(10, this)).install();
+        (sdk >= Build.VERSION_CODES.S ? new SplashScreen.Impl31(this) : new SplashScreen.Impl(10, this)).install();
         super.onCreate(bundle);
 
         Function1 darkModeDetector = SystemBarDefaults.darkModeDetector;
@@ -181,11 +182,11 @@ public final class MainActivity extends ComponentActivity {
         Resources navigationResources = decorView.getResources();
         boolean navigationBarDark = (Boolean) darkModeDetector.invoke(navigationResources);
         EdgeToEdgeImpl edgeToEdge;
-        if (sdk >= 30) {
+        if (sdk >= Build.VERSION_CODES.R) {
             edgeToEdge = new EdgeToEdgeApi30();
-        } else if (sdk >= 29) {
+        } else if (sdk >= Build.VERSION_CODES.Q) {
             edgeToEdge = new EdgeToEdgeApi29();
-        } else if (sdk >= 28) {
+        } else if (sdk >= Build.VERSION_CODES.P) {
             edgeToEdge = new EdgeToEdgeApi28();
         } else {
             edgeToEdge = new EdgeToEdgeImpl();
