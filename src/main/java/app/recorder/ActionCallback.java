@@ -30,25 +30,24 @@ public final class ActionCallback implements Function1 {
         try {
             switch (this.kind) {
                 case 0: {
-                    JSONObject jSONObject = (JSONObject) obj;
-                    Intrinsics.checkNotNullParameter(jSONObject, "obj");
+                    JSONObject entry = (JSONObject) obj;
+                    Intrinsics.checkNotNullParameter(entry, "obj");
                     // The name is trimmed first. A blank result keeps the object's existing
                     // "name", which optString gives as "" when it is absent.
-                    String obj2 = StringsKt.trim((String) this.target).toString();
-                    if (StringsKt.isBlank(obj2)) {
-                        obj2 = jSONObject.optString("name");
+                    String name = StringsKt.trim((String) this.target).toString();
+                    if (StringsKt.isBlank(name)) {
+                        name = entry.optString("name");
                     }
-                    jSONObject.put("name", obj2);
+                    entry.put("name", name);
                     return Unit.INSTANCE;
                 }
                 default: {
-                    String str = (String) obj;
-                    Intrinsics.checkNotNullParameter(str, "msg");
-                    MutableStateFlow mutableStateFlow = (MutableStateFlow) ((NotesRepository) this.target).state;
+                    String message = (String) obj;
+                    Intrinsics.checkNotNullParameter(message, "msg");
+                    MutableStateFlow state = ((NotesRepository) this.target).state;
                     // Replaces the repository's current state outright with a Transcribing step
                     // carrying the message.
-                    Transcribing transcribing = new Transcribing(1, 1, str);
-                    mutableStateFlow.setValue(transcribing);
+                    state.setValue(new Transcribing(1, 1, message));
                     return Unit.INSTANCE;
                 }
             }
